@@ -1,0 +1,30 @@
+package app.api;
+
+import android.util.Log;
+
+import app.events.HistoryEvent;
+
+import b.b.d.b_2;
+
+import com.androidnetworking.error.ANError;
+
+import g.d0;
+import i.a.a.c_2;
+
+import org.json.JSONObject;
+
+public class HistoryRequestCallback implements b_2 {
+    public HistoryRequestCallback(UserApi userApi) {}
+
+    @Override
+    public void a(d0 response, JSONObject jsonObject) {
+        Log.e("getHistoryCall", "onResponse: " + jsonObject.toString());
+        c_2.b().b(new HistoryEvent(jsonObject));
+    }
+
+    @Override
+    public void a(ANError anError) {
+        Log.e("getHistoryCall", String.valueOf(anError.b()));
+        Log.e("getHistoryCall", anError.a());
+    }
+}

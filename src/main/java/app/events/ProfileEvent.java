@@ -1,0 +1,8 @@
+package app.events;
+
+import app.model.UserProfile;
+
+public class ProfileEvent {
+    public ProfileEvent(UserProfile userProfile , boolean newUser) {
+    }
+}

@@ -1,0 +1,16 @@
+package b.l.a;
+
+/**
+ * Dimension declaration.
+ */
+public final class b_2 {
+
+  /**
+   * The dimension for the ripple's radius
+   */
+  public static final int rippleRadius = 2131166222;
+  /**
+   * The dimension for the ripple's stroke width
+   */
+  public static final int rippleStrokeWidth = 2131166223;
+}

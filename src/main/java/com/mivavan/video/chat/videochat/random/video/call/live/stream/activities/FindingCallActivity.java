@@ -1,0 +1,123 @@
+package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
+
+import a.b.k.m;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.events.StatusEvent;
+import app.api.UserApi;
+
+import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
+import com.skyfishjy.library.RippleBackground;
+
+import i.a.a.c_2;
+import i.a.a.l;
+
+import java.util.Objects;
+
+public class FindingCallActivity extends m {
+
+    public Handler handler;
+    public Runnable timeoutTask;
+    public static RippleBackground rippleView;
+
+    private Boolean isCallmaking = false;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
+        this.requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_finding_call);
+        // Static field, so it outlives this activity instance.
+        rippleView = (RippleBackground) findViewById(R.id.ripple_layout);
+        rippleView.b();
+        startSearch();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Paired with the call in onStop; keep the two symmetric.
+        c_2.b().c(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        c_2.b().d(this);
+    }
+
+    public void onStopSearchingClicked(View v) {
+        // Cancels the pending timeout so endSearch is not run a second time after this one.
+        handler.removeCallbacks(timeoutTask);
+        endSearch(false);
+    }
+
+
+
+    @l
+    public void setMakeCallSucess(StatusEvent result) {
+        {
+            // Both event types open the call screen, matched case-insensitively; any other type is
+            // ignored.
+            if (result.type.equalsIgnoreCase("makeCall") || result.type.equalsIgnoreCase("checkPartner")) {
+                try {
+                    Intent intent = new Intent(FindingCallActivity.this, VideoChatViewActivity.class);
+                    if (result.response.has("channelID")) {
+                        intent.putExtra("CallingId", result.response.getString("channelID"));
+                    }
+                    intent.putExtra("CallingId", "");
+                    intent.putExtra("user", String.valueOf(result.response));
+                    startActivity(intent);
+                    isCallmaking = true;
+                    // Stops the timer so endSearch cannot report "No user found" after the call
+                    // screen opened.
+                    handler.removeCallbacks(timeoutTask);
+                    finish();
+                } catch (Exception e) {
+                    Log.e("Excpt ", Objects.requireNonNull(e.getLocalizedMessage()));
+
+                }
+            }
+        }
+    }
+
+    public void startSearch() {
+        try {
+            new UserApi(this).checkAvailable();
+            // A Handler made without arguments uses this thread's looper, so timeoutTask runs on
+            // the UI thread where the Toast is shown.
+            handler = new Handler();
+            timeoutTask = new Runnable() {
+                @Override
+                public void run() {
+                    FindingCallActivity.this.endSearch(true);
+                }
+            };
+            // Give up searching after 40 seconds
+            handler.postDelayed(timeoutTask, 40000);
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+    }
+
+    /**
+     * True only from the timer, which shows a toast; the stop button passes false. Both paths send
+     * the same status update and close the screen.
+     */
+    public final void endSearch(Boolean timeoutFlag) {
+        if (timeoutFlag) {
+            Toast.makeText(this, "No user found!", Toast.LENGTH_SHORT).show();
+        }
+        new UserApi(this).updateStatus("available", "false");
+        finish();
+    }
+}

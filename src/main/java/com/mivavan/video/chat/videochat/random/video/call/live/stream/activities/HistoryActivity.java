@@ -1,0 +1,135 @@
+package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
+
+import a.b.k.m;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.HistoryRequestCallback;
+import app.api.UserApi;
+import app.events.HistoryEvent;
+import app.history.HistoryAdapter;
+import app.model.UserSummary;
+import app.util.LoadingDialog;
+import app.util.SharedPrefs;
+
+import b.b.a.f_2;
+
+import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
+
+import i.a.a.c_2;
+import i.a.a.l;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.TimeZone;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class HistoryActivity extends m {
+    public HistoryAdapter adapter;
+    public LoadingDialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_history);
+        loadingDialog = new LoadingDialog(this);
+        // Stays up until getHistoryResponse dismisses it.
+        loadingDialog.show("Getting Call History...");
+        // Request the call history from the server
+        UserApi userApi = new UserApi(this);
+        String historyUrl = UserApi.baseUrl + "/api/history";
+        b.b.a.a_2.g_2 requestBuilder = new b.b.a.a_2.g_2<>(historyUrl);
+        requestBuilder.d = "test";
+        requestBuilder.a = f_2.HIGH;
+        // Sends an empty header value when no token is stored.
+        requestBuilder.a("Authorization", userApi.prefs.getPref("token", ""));
+        requestBuilder.a("Content-Type", "application/x-www-form-urlencoded");
+        new b.b.a.a_2<>(requestBuilder).a(new HistoryRequestCallback(userApi));
+    }
+
+    @l
+    public void getHistoryResponse(HistoryEvent event) {
+        // A null event skips parsing, but the dialog is still dismissed below.
+        if (event != null) {
+            ArrayList<UserSummary> list = new ArrayList<>();
+            SharedPrefs preferences = new SharedPrefs(this);
+            String str = "";
+
+            // With no stored id, no "_id" equals it, so the receiver is always shown.
+            String mainUserID = preferences.getPref("myUserId", str);
+            try {
+                // Throws if "result" is missing; the catch below leaves the list unset and only
+                // the dialog is dismissed.
+                JSONArray array = event.json.getJSONArray("result");
+                UserSummary model;
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject obj = array.getJSONObject(i);
+                    String sDate = obj.optString("date", str);
+                    JSONObject sender = obj.getJSONObject("receiver");
+                    JSONObject caller = obj.getJSONObject("caller");
+                    // Whichever side is the current user, the entry shows the other party.
+                    if (sender.get("_id").equals(mainUserID)) {
+                        sender = caller;
+                    }
+                    String isblocked = sender.optString("blocked", str);
+                    String profileUrl = sender.optString("profilePicURL", str);
+                    String id = sender.optString("_id", str);
+                    String mobile = sender.optString("mobile", str);
+                    String name = sender.optString("name", str);
+                    String country = sender.optString("country", str);
+                    String gender = sender.optString("gender", str);
+
+                    SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    SimpleDateFormat newFormatter = new SimpleDateFormat("dd MMM yyyy");
+                    // UTC because the input pattern treats the trailing 'Z' as a literal; output
+                    // uses the device's default zone.
+                    dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    String calldate = null;
+                    // An empty or malformed date leaves calldate null in the model.
+                    try {
+                        calldate = newFormatter.format(dateFormatter.parse(sDate));
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+
+                    model = new UserSummary(isblocked, profileUrl, id, mobile, name, country, gender, calldate);
+
+                    list.add(model);
+                }
+                RecyclerView mRecyclerView = findViewById(R.id.rv_history);
+                // Orientation 1 is VERTICAL, not reversed.
+                mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                // Orders entries by picUrl, descending; a null picUrl throws and the adapter is
+                // never set.
+                Collections.sort(list, (user1, user2) -> user2.picUrl.compareTo(user1.picUrl));
+                adapter = new HistoryAdapter(this, list);
+                mRecyclerView.setAdapter(adapter);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        c_2.b().c(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        c_2.b().d(this);
+    }
+
+}

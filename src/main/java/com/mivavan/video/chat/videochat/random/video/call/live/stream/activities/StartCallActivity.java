@@ -1,0 +1,255 @@
+package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
+
+import a.b.k.c_2;
+import a.b.k.m;
+
+import android.animation.ObjectAnimator;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.c.a.i_2;
+import b.j.a.g_2;
+
+import app.listeners.CallPermissionClickListener;
+import app.listeners.FcmTokenListener;
+import app.listeners.HistoryClickListener;
+import app.listeners.ProfileClickListener;
+import app.listeners.SettingsClickListener;
+import app.listeners.SignOutClickListener;
+import app.listeners.StartCallRunnable;
+import app.events.PictureEvent;
+import app.util.SharedPrefs;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import i.a.a.l;
+
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * Home screen with a navigation drawer, a profile header and a loop of images rising up the
+ * screen.
+ */
+public class StartCallActivity extends m {
+
+    public static final String TAG = StartCallActivity.class.getSimpleName();
+    /**
+     * Static, so it always holds the layout of the most recently created instance.
+     */
+    public static DrawerLayout drawerLayout;
+    public c_2 drawerToggle;
+    public Toolbar toolbar;
+    public SharedPrefs prefs;
+    public TextView welcomeTextView;
+    /**
+     * dropImage cycles through these 15 drawables in order.
+     */
+    public int[] drawableIds = {R.drawable.image1, R.drawable.image2, R.drawable.image3, R.drawable.image4, R.drawable.image5,
+            R.drawable.image6, R.drawable.image7, R.drawable.image8, R.drawable.image9, R.drawable.image10,
+            R.drawable.image11, R.drawable.image12, R.drawable.image13, R.drawable.image14, R.drawable.image15};
+    public int imageIndex = 0;
+    public RelativeLayout imageContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.videocall_acitivity_drawer);
+        imageContainer = findViewById(R.id.image_view1);
+        prefs = new SharedPrefs(this);
+        welcomeTextView = findViewById(R.id.welcome_text_view);
+        try {
+            g_2.a(g_2.a(this));
+            String name = g_2.a.b("myName", "");
+            if (!name.equals("")) {
+                welcomeTextView.setText(String.format("Welcome,\n%s", name));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Every time this screen is opened, "login" is set to true in prefs.
+        prefs.putPref("login", true);
+        ConstraintLayout historyClick = findViewById(R.id.drawer_history);
+        ConstraintLayout settingClick = findViewById(R.id.drawer_setting);
+        ConstraintLayout editProfileClick = findViewById(R.id.drawer_edit_profile);
+        ConstraintLayout signOutClick = findViewById(R.id.drawer_logout);
+
+        g_2.a(g_2.a(this));
+        String photo = g_2.a.b("myProfilePicURL", "");
+        Log.e("Photo url ", photo);
+        g_2.a(g_2.a(this));
+        Log.e("Name ", g_2.a.b("myName", ""));
+        if (!photo.equals("")) {
+            CircleImageView profileImage = findViewById(R.id.profile_image);
+            // Every backslash-slash pair is deleted outright, e.g. "a\/b" becomes "ab".
+            b.c.a.c_2.a(this).a(photo.replace("\\/", "")).
+                    a(profileImage);
+        }
+        TextView proileName = findViewById(R.id.tv_drawer_profile_name);
+        g_2.a(g_2.a(this));
+        proileName.setText(g_2.a.b("myName", ""));
+
+        historyClick.setOnClickListener(new HistoryClickListener(this));
+        settingClick.setOnClickListener(new SettingsClickListener(this));
+        editProfileClick.setOnClickListener(new ProfileClickListener(this));
+        signOutClick.setOnClickListener(new SignOutClickListener(this));
+
+        toolbar = findViewById(R.id.toolbar_main);
+        // Use the toolbar as the action bar and clear its title
+        a(toolbar);
+        o().a("");
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.a(drawerToggle);
+        // Throws if the activity has no action bar after the toolbar is installed.
+        Objects.requireNonNull(o()).c(true);
+        o().e(true);
+        o().b(R.drawable.ic_drawer_icon);
+
+        TextView centerImage = findViewById(R.id.centerImage);
+        centerImage.setOnClickListener(new CallPermissionClickListener(this));
+        FirebaseInstanceId.l().b().a(new FcmTokenListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // This is the only unregister; onStop leaves the subscription active, so events still
+        // arrive while stopped.
+        i.a.a.c_2.b().d(StartCallActivity.this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // dropImage reads this flag. While it is false, finishing animations clear the container
+        // instead of chaining.
+        BaseApplication.initialized = true;
+        // Three images start without chaining, so each one runs once.
+        for (int i = 0; i < 3; i++) {
+            dropImage(false);
+        }
+        for (int i = 0; i < 5; i++) {
+            // Each resume posts five more runnables, each due 6000 to 9999 ms later, since
+            // nextInt(4000) yields 0 to 3999.
+            new Handler().postDelayed(new StartCallRunnable(this), new Random().nextInt(4000) + 6000);
+        }
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The check prevents registering twice, since onStop never unregisters.
+        if (!i.a.a.c_2.b().a(this)) {
+            i.a.a.c_2.b().c(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @l
+    public void getUserProfileInfo(PictureEvent pictureEvent) {
+        try {
+            g_2.a(g_2.a(this));
+            String photo = g_2.a.b("myProfilePicURL", "");
+            Log.e("Photo url ", photo);
+            g_2.a(g_2.a(this));
+            Log.e("Name ", g_2.a.b("myName", ""));
+            if (!photo.equals("")) {
+                CircleImageView profileImage = findViewById(R.id.profile_image);
+                ((i_2) b.c.a.c_2.a(this).a(photo.replace("\\/", "")).b(R.drawable.ic_user))
+                        .a(profileImage);
+            }
+            TextView proileName = findViewById(R.id.tv_drawer_profile_name);
+            g_2.a(g_2.a(this));
+            proileName.setText(g_2.a.b("myName", ""));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onPause() {
+        super.onPause();
+        BaseApplication.initialized = false;
+    }
+
+    public void dropImage(boolean callBack) {
+        Resources res = getResources();
+        // Wraps back to the first drawable after the 15th.
+        if (imageIndex == drawableIds.length) {
+            imageIndex = 0;
+        }
+        Drawable drawable = res.getDrawable(drawableIds[imageIndex]);
+        imageIndex++;
+        View view = new ImageView(getBaseContext());
+        ImageView image = new ImageView(view.getContext());
+        image.setImageDrawable(drawable);
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        int screenWidth = size.x;
+        int screenHeight = size.y;
+        // Left margin is random from 0 to screen width minus 1.
+        final int randLeft = new Random().nextInt(size.x);
+        image.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        imageContainer.addView(image);
+
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = randLeft;
+        // Each image starts just below the bottom edge.
+        params.topMargin = display.getHeight();
+        image.setLayoutParams(params);
+
+        // Moves up by screen height plus width. For example, 1920 high and 1080 wide gives -3000
+        // px, enough to clear the top.
+        final ObjectAnimator object = ObjectAnimator.ofFloat(image, "translationY", -display.getHeight() - size.x);
+        // Duration is 9000 to 12999 ms, and the timer below uses the same value.
+        long animTime = new Random().nextInt(4000) + 9000;
+        object.setDuration(animTime);
+        object.start();
+
+        // The timer ends together with the animation; its 1 ms tick does nothing.
+        new CountDownTimer(animTime, 1) {
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                imageContainer.removeView(image);
+                // When finishing or paused, all images are cleared. Otherwise a new one starts
+                // only if callBack is true.
+                if (isFinishing() || !BaseApplication.initialized) {
+                    imageContainer.removeAllViews();
+                } else {
+                    if (callBack) {
+                        dropImage(true);
+                    }
+                }
+            }
+        }.start();
+    }
+}

@@ -1,0 +1,173 @@
+package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
+
+import a.b.k.m;
+import a.b.k.w;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import b.g.a.b.d.p.d_2;
+import b.g.a.b.k.h_2;
+import b.g.b.f.p;
+import b.g.b.f.q;
+import b.j.a.g_2;
+
+import app.listeners.PhoneVerificationListener;
+import app.events.LoginEvent;
+import app.api.UserApi;
+import app.util.LoadingDialog;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.FirebaseAuth;
+import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
+
+import i.a.a.c_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Sends an SMS code to the "mobile" intent extra, checks what the user enters, logs in and routes
+ * by newUser.
+ */
+public class VerifyPhoneActivity extends m {
+
+    public EditText codeEditText;
+    public String verificationId;
+    public FirebaseAuth firebaseAuth;
+    public String mobileNumber;
+    public LoadingDialog loadingDialog;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_verify_phone);
+
+        firebaseAuth = FirebaseAuth.getInstance();
+        codeEditText = findViewById(R.id.editTextCode);
+        loadingDialog = new LoadingDialog(VerifyPhoneActivity.this);
+
+        progressDialog = new ProgressDialog(VerifyPhoneActivity.this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Fetching verification Code...");
+
+        String mobile = getIntent().getStringExtra("mobile");
+        Log.e("sendingOTP", mobile);
+        mobileNumber = mobile;
+        FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
+        Executor executor = h_2.a;
+        // Check the arguments, then request the verification code for the number
+        w.c(mobile);
+        w.b(executor);
+        w.b(verificationCallbacks);
+        // Verification times out after 60 seconds, and callbacks run on the executor set above.
+        auth.a(mobile, 60L, TimeUnit.SECONDS, verificationCallbacks, null, executor, false, null);
+
+        findViewById(R.id.buttonSignIn).setOnClickListener(view -> {
+            String code = codeEditText.getText().toString().trim();
+            // The length check rejects empty input as well as codes under 6 characters.
+            if (code.isEmpty() || code.length() < 6) {
+                codeEditText.setError("Enter valid verification code");
+                codeEditText.requestFocus();
+                return;
+            }
+            p credential = q.a(verificationId, code);
+            firebaseAuth.a(credential)
+                    .a(this, new PhoneVerificationListener(VerifyPhoneActivity.this));
+        });
+    }
+
+    public q.b_2 verificationCallbacks = new q.b_2() {
+        @Override
+        public void a(String s, q.a_2 forceResendingToken) {
+            super.a(s, forceResendingToken);
+            Log.e("sendingOTP", "code sent");
+            // This id is kept for building the credential when the user taps sign-in.
+            verificationId = s;
+        }
+
+        @Override
+        public void a(p phoneAuthCredential) {
+            // An auto-retrieved code is put into the field after 2000 ms; the user still has to
+            // tap sign-in.
+            final String code = phoneAuthCredential.c;
+            if (code != null) {
+                if (!isFinishing()) {
+                    // isFinishing guards keep the dialog from being shown or dismissed on a
+                    // finishing activity.
+                    progressDialog.show();
+                }
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        codeEditText.setText(code);
+                        if (progressDialog.isShowing() && !isFinishing()) {
+                            progressDialog.dismiss();
+                        }
+                    }
+                }, 2000);
+            }
+        }
+
+        @Override
+        public void a(FirebaseException e) {
+            // A failure is only logged and gives the user no message.
+            Log.e("onVerificationFailed", "called");
+        }
+    };
+
+    /**
+     * Static entry point that lets outside listeners continue the flow.
+     */
+    public static void continueLogin(VerifyPhoneActivity phoneVerifyActivity) {
+        phoneVerifyActivity.saveMobileAndLogin();
+    }
+
+    public final void saveMobileAndLogin() {
+        g_2.a(g_2.a(this));
+        // The number is stored under "mobileNumber" before login starts.
+        g_2.a.a("mobileNumber", mobileNumber);
+        UserApi profileApi = new UserApi(VerifyPhoneActivity.this);
+        profileApi.login(VerifyPhoneActivity.this, d_2.b(mobileNumber));
+        loadingDialog.show("Logging In");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        c_2.b().c(VerifyPhoneActivity.this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        c_2.b().d(VerifyPhoneActivity.this);
+    }
+
+    @i.a.a.l
+    public void getUserProfileInfo(LoginEvent loginEvent) {
+        loadingDialog.dismiss();
+        try {
+            // New users go to profile setup; existing users go straight to StartCallActivity.
+            if (loginEvent.newUser) {
+                startActivity(new Intent(VerifyPhoneActivity.this, ProfileActivity.class));
+                finish();
+            } else {
+                startActivity(new Intent(VerifyPhoneActivity.this, StartCallActivity.class));
+                finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package ui.spinner;
+
+import android.view.ViewTreeObserver;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+
+public class SpinnerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    public final SmartMaterialSpinner spinner;
+
+    public SpinnerLayoutListener(SmartMaterialSpinner s)
+    {
+        spinner = s;
+    }
+
+    @Override
+    public void onGlobalLayout()
+    {
+        // Unregister first so this body runs once, on the first layout pass. Later layout changes
+        // leave the drop-down width and offset alone.
+        spinner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // A zero width or height means the view has no size yet, so sizing from it is skipped.
+        if ((spinner.getWidth() != 0) && (spinner.getHeight() != 0))
+        {
+            spinner.setDropDownWidth(spinner.getWidth());
+            // A positive offset that is already set is kept. Only zero or a negative value is
+            // replaced.
+            if (spinner.getDropDownVerticalOffset() <= 0)
+            {
+                int i = spinner.a(spinner.s0);
+                int j = spinner.getHeight() - spinner.getPaddingBottom();
+                spinner.setDropDownVerticalOffset(i + j + spinner.L);
+            }
+        }
+        if (SmartMaterialSpinner.a(spinner)) {
+            spinner.setDropDownWidth(0);
+            spinner.setDropDownVerticalOffset(0);
+        }
+        spinner.setErrorText(spinner.u0);
+    }
+}
