@@ -89,9 +89,8 @@ public class MyHandler extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-        // Id 0 is posted and then cancelled at once, and each new message reuses id 0.
+        // Each new message reuses id 0.
         notificationManager.notify(0, notificationBuilder.build());
-        notificationManager.cancel(0);
 
     }
 

@@ -1,0 +1,152 @@
+// Stand-in for Fast Android Networking's ANRequest: sends a form or multipart POST with
+// HttpURLConnection on a background thread and reports the JSON answer on the main thread.
+package b.b.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import b.b.d.b_2;
+
+import com.androidnetworking.error.ANError;
+
+import g.d0;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class a_2<T> {
+    private final String url;
+    private final Map<String, String> headers;
+    private final Map<String, String> form;
+    private final Map<String, List<b.b.f.a_2>> files;
+
+    public a_2(g_2<?> builder) {
+        url = builder.url;
+        headers = builder.headers;
+        form = builder.j;
+        files = null;
+    }
+
+    public a_2(f_2<?> builder) {
+        url = builder.url;
+        headers = new HashMap<>();
+        form = null;
+        files = builder.h;
+    }
+
+    // Sends the request; the listener is called on the main thread.
+    public void a(b_2 listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Runnable result;
+            try {
+                HttpURLConnection conn = send();
+                int code = conn.getResponseCode();
+                InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
+                String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                d0 response = new d0(code, conn.getURL().toString());
+                if (code < 200 || code >= 300) {
+                    ANError error = new ANError("responseFromServerError", code, body, null);
+                    result = () -> listener.a(error);
+                } else {
+                    try {
+                        JSONObject json = new JSONObject(body);
+                        result = () -> listener.a(response, json);
+                    } catch (JSONException e) {
+                        ANError error = new ANError("parseError " + e.getMessage(), code, body, e);
+                        result = () -> listener.a(error);
+                    }
+                }
+            } catch (IOException e) {
+                ANError error = new ANError("connectionError " + e.getMessage(), 0, "", e);
+                result = () -> listener.a(error);
+            }
+            main.post(result);
+        }).start();
+    }
+
+    private HttpURLConnection send() throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        byte[] body;
+        if (form != null) {
+            StringBuilder sb = new StringBuilder();
+            for (Map.Entry<String, String> field : form.entrySet()) {
+                if (sb.length() > 0) {
+                    sb.append('&');
+                }
+                sb.append(URLEncoder.encode(field.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(field.getValue() == null ? "" : field.getValue(), "UTF-8"));
+            }
+            body = sb.toString().getBytes(StandardCharsets.UTF_8);
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        } else {
+            String boundary = UUID.randomUUID().toString();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (Map.Entry<String, List<b.b.f.a_2>> part : files.entrySet()) {
+                for (b.b.f.a_2 file : part.getValue()) {
+                    String type = file.contentType == null ? "application/octet-stream" : file.contentType;
+                    out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + part.getKey()
+                            + "\"; filename=\"" + file.file.getName() + "\"\r\nContent-Type: " + type + "\r\n\r\n")
+                            .getBytes(StandardCharsets.UTF_8));
+                    out.write(Files.readAllBytes(file.file.toPath()));
+                    out.write("\r\n".getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            out.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+            body = out.toByteArray();
+            conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        }
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            conn.setRequestProperty(header.getKey(), header.getValue());
+        }
+        try (OutputStream os = conn.getOutputStream()) {
+            os.write(body);
+        }
+        return conn;
+    }
+
+    // Builder of a form-encoded POST (PostRequestBuilder).
+    public static class g_2<T> {
+        final String url;
+        final Map<String, String> headers = new HashMap<>();
+        public Map<String, String> j = new HashMap<>();
+        public Object d;
+        public b.b.a.f_2 a;
+
+        public g_2(String url) {
+            this.url = url;
+        }
+
+        // Adds a request header
+        public void a(String name, String value) {
+            headers.put(name, value);
+        }
+    }
+
+    // Builder of a multipart POST (MultiPartBuilder).
+    public static class f_2<T> {
+        final String url;
+        public HashMap<String, List<b.b.f.a_2>> h = new HashMap<>();
+        public b.b.a.f_2 a;
+
+        public f_2(String url) {
+            this.url = url;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for esafirm ImagePicker's picker screen: lists the image files under Pictures and DCIM,
+// newest first, and returns the tapped one (RESULT_OK) or RESULT_CANCELED on back.
+package com.esafirm.imagepicker.features;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import b.e.a.h.l;
+import b.e.a.h.m;
+import b.e.a.k.b_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class ImagePickerActivity extends Activity {
+    private final List<File> images = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        m config = getIntent().getSerializableExtra(m.class.getSimpleName(), m.class);
+        setTitle(config.g);
+
+        addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+        images.sort((x, y) -> Long.compare(y.lastModified(), x.lastModified()));
+
+        List<String> names = new ArrayList<>();
+        for (File image : images) {
+            names.add(image.getName());
+        }
+        ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        list.setOnItemClickListener((parent, view, position, id) -> pick(images.get(position)));
+        setContentView(list);
+    }
+
+    private void addImages(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                addImages(file);
+            } else if (file.getName().toLowerCase(Locale.ROOT).matches(".*\\.(jpe?g|png|webp|gif)")) {
+                images.add(file);
+            }
+        }
+    }
+
+    private void pick(File file) {
+        if (b.e.a.i.b_2.a().a) {
+            Log.d("ImagePicker", "Picked " + file);
+        }
+        ArrayList<b_2> picked = new ArrayList<>();
+        picked.add(new b_2(file.getName(), file.getAbsolutePath()));
+        setResult(RESULT_OK, new Intent().putExtra(l.EXTRA_IMAGES, picked));
+        finish();
+    }
+}
