@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import b.e.a.k.b_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class l {
@@ -16,7 +15,7 @@ public class l {
 
     @SuppressWarnings("unchecked")
     public static List<b_2> a(Intent data) {
-        return (List<b_2>) data.getSerializableExtra(EXTRA_IMAGES, ArrayList.class);
+        return (List<b_2>) data.getSerializableExtra(EXTRA_IMAGES);
     }
 
     public static class a_2 {

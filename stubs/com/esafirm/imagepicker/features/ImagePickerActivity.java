@@ -25,7 +25,7 @@ public class ImagePickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m config = getIntent().getSerializableExtra(m.class.getSimpleName(), m.class);
+        m config = (m) getIntent().getSerializableExtra(m.class.getSimpleName());
         setTitle(config.g);
 
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
