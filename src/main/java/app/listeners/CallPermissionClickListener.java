@@ -29,7 +29,9 @@ public class CallPermissionClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void a(List<String> deniedPermission) { }
+            public void a(List<String> deniedPermission) {
+                new ShowToastRunnable(activity, "Need permissions " + deniedPermission).run();
+            }
         };
         builder.b_4 = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
         builder.a();
