@@ -98,17 +98,12 @@ public class HomeTest extends AppTest {
     public void centreButtonAsksForCameraAndMicrophoneThenSearches() throws Exception {
         StartCallActivity home = home();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-        PermissionRequestActivity ask = open(PermissionRequestActivity.class,
-                nextStarted(clickCentre(home)));
+        home.findViewById(R.id.centerImage).performClick();
+        PermissionRequestActivity ask = open(PermissionRequestActivity.class, nextStarted(home));
         assertEquals(Manifest.permission.CAMERA, shadowOf(ask).getLastRequestedPermission().requestedPermissions[0]);
         ask.onRequestPermissionsResult(1, permissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(FindingCallActivity.class.getName(), nextStarted(home).getComponent().getClassName());
-    }
-
-    static StartCallActivity clickCentre(StartCallActivity home) {
-        home.findViewById(R.id.centerImage).performClick();
-        return home;
     }
 
     @Test

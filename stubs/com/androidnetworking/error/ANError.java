@@ -5,11 +5,9 @@ package com.androidnetworking.error;
 public class ANError extends Exception {
     private final String body;
     private final int code;
-    private final String detail;
 
     public ANError(String detail, int code, String body, Throwable cause) {
         super(detail, cause);
-        this.detail = detail;
         this.code = code;
         this.body = body;
     }
@@ -25,6 +23,6 @@ public class ANError extends Exception {
     }
 
     public String c() {
-        return detail;
+        return getMessage();
     }
 }
