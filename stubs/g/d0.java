@@ -1,12 +1,6 @@
-// Stand-in for OkHttp's Response: the status code and the final URL of an answered request.
+// Stand-in for OkHttp's Response: handed to the listener with the answer; the app reads nothing
+// from it.
 package g;
 
 public class d0 {
-    public final int code;
-    public final String url;
-
-    public d0(int code, String url) {
-        this.code = code;
-        this.url = url;
-    }
 }

@@ -58,7 +58,7 @@ public class a_2<T> {
                 int code = conn.getResponseCode();
                 InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
                 String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                d0 response = new d0(code, conn.getURL().toString());
+                d0 response = new d0();
                 if (code < 200 || code >= 300) {
                     ANError error = new ANError("responseFromServerError", code, body, null);
                     result = () -> listener.a(error);

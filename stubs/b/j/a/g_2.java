@@ -1,5 +1,5 @@
-// Stand-in for a shared-preferences helper: stores String, Boolean, Integer, Long or Float values
-// in SharedPreferences, read back by the type of the default.
+// Stand-in for a shared-preferences helper: stores String or Boolean values in SharedPreferences,
+// read back by the type of the default.
 package b.j.a;
 
 import android.content.Context;
@@ -25,12 +25,6 @@ public class g_2 {
         SharedPreferences.Editor editor = preferences.edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, (String) value);
         }
@@ -42,12 +36,6 @@ public class g_2 {
         Object value;
         if (defValue instanceof Boolean) {
             value = preferences.getBoolean(key, (Boolean) defValue);
-        } else if (defValue instanceof Integer) {
-            value = preferences.getInt(key, (Integer) defValue);
-        } else if (defValue instanceof Long) {
-            value = preferences.getLong(key, (Long) defValue);
-        } else if (defValue instanceof Float) {
-            value = preferences.getFloat(key, (Float) defValue);
         } else {
             value = preferences.getString(key, (String) defValue);
         }

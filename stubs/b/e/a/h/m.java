@@ -13,15 +13,12 @@ public class m implements Serializable {
     public boolean n;             // include videos
     public b.e.a.h.y.b_2 r = new b.e.a.h.y.b_2();
     public String s;              // language
-    public boolean folderMode;
-    public boolean showCamera;
 
     public void a(u returnMode) {
         c = returnMode;
     }
 
     public void a(boolean folderMode) {
-        this.folderMode = folderMode;
     }
 
     public void a(int mode) {
@@ -29,6 +26,5 @@ public class m implements Serializable {
     }
 
     public void b(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 }

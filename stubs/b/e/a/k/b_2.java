@@ -4,11 +4,9 @@ package b.e.a.k;
 import java.io.Serializable;
 
 public class b_2 implements Serializable {
-    public String name;
     public String d;  // absolute path
 
-    public b_2(String name, String path) {
-        this.name = name;
+    public b_2(String path) {
         d = path;
     }
 }

@@ -61,7 +61,7 @@ public class ImagePickerActivity extends Activity {
             Log.d("ImagePicker", "Picked " + file);
         }
         ArrayList<b_2> picked = new ArrayList<>();
-        picked.add(new b_2(file.getName(), file.getAbsolutePath()));
+        picked.add(new b_2(file.getAbsolutePath()));
         setResult(RESULT_OK, new Intent().putExtra(l.EXTRA_IMAGES, picked));
         finish();
     }

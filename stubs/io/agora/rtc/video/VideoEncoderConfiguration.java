@@ -1,5 +1,4 @@
-// Stand-in for Agora's VideoEncoderConfiguration: size, frame rate, bitrate and orientation of
-// the sent video.
+// Stand-in for Agora's VideoEncoderConfiguration: the size of the sent video.
 package io.agora.rtc.video;
 
 public class VideoEncoderConfiguration {
@@ -7,16 +6,10 @@ public class VideoEncoderConfiguration {
     public static final VideoDimensions VD_640x360 = new VideoDimensions(640, 360);
 
     public final VideoDimensions dimensions;
-    public final FRAME_RATE frameRate;
-    public final int bitrate;
-    public final ORIENTATION_MODE orientationMode;
 
     public VideoEncoderConfiguration(VideoDimensions dimensions, FRAME_RATE frameRate, int bitrate,
                                      ORIENTATION_MODE orientationMode) {
         this.dimensions = dimensions;
-        this.frameRate = frameRate;
-        this.bitrate = bitrate;
-        this.orientationMode = orientationMode;
     }
 
     public static class VideoDimensions {
