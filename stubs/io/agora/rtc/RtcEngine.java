@@ -22,27 +22,20 @@ public class RtcEngine {
     private static RtcEngine current;
     private static int nextUid = 1;
 
-    public final Context context;
-    public final String appId;
     public final IRtcEngineEventHandler handler;
 
     public String channel;
     public int uid;
     public boolean videoEnabled;
-    public boolean muted;
     public boolean frontCamera = true;
     public VideoEncoderConfiguration encoderConfig;
-    public VideoCanvas localCanvas;
-    public final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
 
-    private RtcEngine(Context context, String appId, IRtcEngineEventHandler handler) {
-        this.context = context;
-        this.appId = appId;
+    private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
     }
 
     public static RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
-        current = new RtcEngine(context, appId, handler);
+        current = new RtcEngine(handler);
         return current;
     }
 
@@ -68,17 +61,14 @@ public class RtcEngine {
     }
 
     public int setupLocalVideo(VideoCanvas canvas) {
-        localCanvas = canvas;
         return 0;
     }
 
     public int setupRemoteVideo(VideoCanvas canvas) {
-        remoteCanvases.put(canvas.uid, canvas);
         return 0;
     }
 
     public int muteLocalAudioStream(boolean muted) {
-        this.muted = muted;
         return 0;
     }
 
@@ -123,7 +113,6 @@ public class RtcEngine {
             }
         }
         channel = null;
-        remoteCanvases.clear();
         return 0;
     }
 

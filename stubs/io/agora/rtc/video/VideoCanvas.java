@@ -1,4 +1,5 @@
-// Stand-in for Agora's VideoCanvas: which view shows which user's video, and how it is scaled.
+// Stand-in for Agora's VideoCanvas: which view shows which user's video; the in-process engine
+// draws no video, so it keeps none of it.
 package io.agora.rtc.video;
 
 import android.view.SurfaceView;
@@ -7,13 +8,6 @@ public class VideoCanvas {
 
     public static final int RENDER_MODE_HIDDEN = 1;
 
-    public final SurfaceView view;
-    public final int renderMode;
-    public final int uid;
-
     public VideoCanvas(SurfaceView view, int renderMode, int uid) {
-        this.view = view;
-        this.renderMode = renderMode;
-        this.uid = uid;
     }
 }
