@@ -240,10 +240,10 @@ public class ApiServer {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : all.split(boundary)) {
             int headEnd = part.indexOf("\r\n\r\n");
-            if (headEnd < 0 || !part.substring(0, headEnd).contains("name=\"photo\"")) {
+            String head = headEnd < 0 ? "" : part.substring(0, headEnd);
+            if (!head.contains("name=\"photo\"")) {
                 continue;
             }
-            String head = part.substring(0, headEnd);
             String fileName = "";
             int f = head.indexOf("filename=\"");
             if (f >= 0) {
