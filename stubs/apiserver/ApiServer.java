@@ -1,9 +1,14 @@
-// Stand-in for the app's own API server (http://api.example:4087): users, login tokens,
-// random call matching, call history and reports, all kept in memory.
+// Stand-in for the app's own API server (https://api.example:4087): users, login tokens,
+// random call matching, call history and reports, all kept in memory. Its certificate for
+// api.example is self-signed, in api.example.p12 (password changeit), which the tests also trust.
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,6 +16,8 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -21,12 +28,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ApiServer {
-    public static final String BASE_URL = "http://api.example:4087";
+    public static final String BASE_URL = "https://api.example:4087";
     private static final DateTimeFormatter DATE =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
@@ -72,8 +82,14 @@ public class ApiServer {
         this.server = server;
     }
 
-    public static ApiServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public static ApiServer start(int port) throws IOException, GeneralSecurityException {
+        char[] password = "changeit".toCharArray();
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(KeyStore.getInstance(new File("stubs/apiserver/api.example.p12"), password), password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls));
         ApiServer api = new ApiServer(http);
         http.createContext("/", api::handle);
         http.start();
@@ -84,9 +100,9 @@ public class ApiServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
         start(4087);
-        System.out.println("API server stand-in listening on http://127.0.0.1:4087");
+        System.out.println("API server stand-in listening on https://127.0.0.1:4087");
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {

@@ -36,7 +36,7 @@ public class UserApi {
     public UserApi(Activity act) {
         this.activity = act;
         prefs = new SharedPrefs(act);
-        baseUrl = "http://api.example:4087";
+        baseUrl = "https://api.example:4087";
         Log.e("BASE URL ", baseUrl);
     }
 
