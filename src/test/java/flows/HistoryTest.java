@@ -3,7 +3,6 @@ package flows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,7 +59,8 @@ public class HistoryTest extends AppTest {
         new SharedPrefs(RuntimeEnvironment.getApplication()).putPref("token", "unknown");
         HistoryActivity history = open(HistoryActivity.class, null);
         waitFor(() -> ShadowLog.getLogsForTag("getHistoryCall").stream().anyMatch(log -> log.msg.equals("401")));
+        waitFor(() -> "Error In Loading History".equals(toast()));
         assertNull(history.adapter);
-        assertTrue(history.loadingDialog.dialog.isShowing());
+        assertFalse(history.loadingDialog.dialog.isShowing());
     }
 }

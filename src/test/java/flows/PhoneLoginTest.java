@@ -80,6 +80,15 @@ public class PhoneLoginTest extends AppTest {
     }
 
     @Test
+    public void failedLoginIsShown() throws Exception {
+        VerifyPhoneActivity activity = verify();
+        server.stop();
+        activity.findViewById(R.id.buttonSignIn).performClick();
+        waitFor(() -> "Error In Login Try Later".equals(toast()));
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
     public void shortOrWrongCodeDoesNotSignIn() {
         VerifyPhoneActivity activity = verify();
         String code = activity.codeEditText.getText().toString();

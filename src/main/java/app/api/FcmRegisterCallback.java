@@ -21,6 +21,6 @@ public class FcmRegisterCallback implements b_2 {
     @Override
     public void a(ANError anError) {
         Log.e("registerFCM", String.valueOf(anError.b()));
-        Log.e("registerFCM", anError.a());
+        Log.e("registerFCM", String.valueOf(anError.a()));
     }
 }

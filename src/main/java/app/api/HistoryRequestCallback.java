@@ -25,6 +25,7 @@ public class HistoryRequestCallback implements b_2 {
     @Override
     public void a(ANError anError) {
         Log.e("getHistoryCall", String.valueOf(anError.b()));
-        Log.e("getHistoryCall", anError.a());
+        Log.e("getHistoryCall", String.valueOf(anError.a()));
+        c_2.b().b(new HistoryEvent(new JSONObject()));
     }
 }

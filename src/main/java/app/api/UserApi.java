@@ -96,10 +96,13 @@ public class UserApi {
             @Override
             public void a(ANError anError) {
                 Log.e("makeLoginCall1", String.valueOf(anError.b()));
-                Log.e("makeLoginCall2", anError.a());
+                Log.e("makeLoginCall2", String.valueOf(anError.a()));
                 try {
                     if (anError.b() == 401) {
                         JSONObject json = new JSONObject(anError.a());
+                        Toast.makeText(context, json.getString("message"), Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(context, "Error In Login Try Later", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -130,7 +133,7 @@ public class UserApi {
             @Override
             public void a(ANError anError) {
                 Log.e("makeCall", String.valueOf(anError.b()));
-                Log.e("makeCall", anError.a());
+                Log.e("makeCall", String.valueOf(anError.a()));
             }
         });
     }
@@ -198,10 +201,13 @@ public class UserApi {
             @Override
             public void a(ANError anError) {
                 Log.e("makeLoginCall1", String.valueOf(anError.b()));
-                Log.e("makeLoginCall2", anError.a());
+                Log.e("makeLoginCall2", String.valueOf(anError.a()));
                 try {
                     if (anError.b() == 401) {
                         JSONObject json = new JSONObject(anError.a());
+                        Toast.makeText(context, json.getString("message"), Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(context, "Error In Login Try Later", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -281,8 +287,8 @@ public class UserApi {
             public void a(ANError anError) {
                 try {
 
-                    Log.e("uploadUserImage- Err-", anError.c());
-                    Log.e("uploadUserImage- Err1", anError.a());
+                    Log.e("uploadUserImage- Err-", String.valueOf(anError.c()));
+                    Log.e("uploadUserImage- Err1", String.valueOf(anError.a()));
                     JSONObject json = new JSONObject(anError.a());
                     Toast.makeText(context, json.getString("message"), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
@@ -311,7 +317,7 @@ public class UserApi {
             @Override
             public void a(ANError anError) {
                 Log.e("isAvailable", String.valueOf(anError.b()));
-                Log.e("isAvailable", anError.a());
+                Log.e("isAvailable", String.valueOf(anError.a()));
             }
         });
     }
@@ -339,7 +345,7 @@ public class UserApi {
             @Override
             public void a(ANError anError) {
                 Log.e("updateStatus", String.valueOf(anError.b()));
-                Log.e("updateStatus", anError.a());
+                Log.e("updateStatus", String.valueOf(anError.a()));
             }
         });
     }
@@ -357,14 +363,15 @@ public class UserApi {
             @Override
             public void a(d0 response, JSONObject jsonObject) {
                 Log.e("reportUser", "onResponse: " + jsonObject.toString());
-
-               Toast.makeText(activity, "Report submitted successfully!", Toast.LENGTH_SHORT).show();
+                if (jsonObject.optString("success").equals("true")) {
+                    Toast.makeText(activity, "Report submitted successfully!", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void a(ANError anError) {
                 Log.e("reportUser", String.valueOf(anError.b()));
-                Log.e("reportUser", anError.a());
+                Log.e("reportUser", String.valueOf(anError.a()));
             }
         });
     }

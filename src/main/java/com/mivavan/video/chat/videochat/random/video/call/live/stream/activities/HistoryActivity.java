@@ -3,6 +3,7 @@ package com.mivavan.video.chat.videochat.random.video.call.live.stream.activitie
 import a.b.k.m;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,8 +68,8 @@ public class HistoryActivity extends m {
             // With no stored id, no "_id" equals it, so the receiver is always shown.
             String mainUserID = preferences.getPref("myUserId", str);
             try {
-                // Throws if "result" is missing; the catch below leaves the list unset and only
-                // the dialog is dismissed.
+                // Throws if "result" is missing, as after a failed request; the catch below leaves
+                // the list unset, shows an error and the dialog is dismissed.
                 JSONArray array = event.json.getJSONArray("result");
                 UserSummary model;
                 for (int i = 0; i < array.length(); i++) {
@@ -115,6 +116,7 @@ public class HistoryActivity extends m {
                 mRecyclerView.setAdapter(adapter);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Error In Loading History", Toast.LENGTH_LONG).show();
             }
         }
         loadingDialog.dismiss();
