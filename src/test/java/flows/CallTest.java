@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 6 to 8: finding a partner, the push that announces the match, and the video call. */
@@ -76,7 +77,7 @@ public class CallTest extends AppTest {
             server.waiting.add(partner);
         }
         FindingCallActivity finding = open(FindingCallActivity.class, null);
-        assertTrue(FindingCallActivity.rippleView.getChildCount() > 1);
+        assertTrue(finding.rippleView.getChildCount() > 1);
         waitFor(() -> {
             synchronized (server) {
                 return !server.outbox.isEmpty();
@@ -92,6 +93,7 @@ public class CallTest extends AppTest {
         JSONObject user = new JSONObject(call.getStringExtra("user"));
         assertEquals("Bob", user.getString("name"));
         assertEquals(new JSONObject(push.data().get("message")).getString("channelID"), user.getString("channelID"));
+        assertEquals(user.getString("channelID"), call.getStringExtra("CallingId"));
         assertTrue(finding.isFinishing());
     }
 
@@ -103,6 +105,12 @@ public class CallTest extends AppTest {
         finding.findViewById(R.id.btn_stop).performClick();
         assertTrue(finding.isFinishing());
         waitFor(() -> !waiting(me));
+
+        ActivityController<FindingCallActivity> back = Robolectric.buildActivity(FindingCallActivity.class).setup();
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertNull(toast());
 
         finding = open(FindingCallActivity.class, null);
         waitFor(() -> waiting(me));
@@ -125,6 +133,9 @@ public class CallTest extends AppTest {
     public void pushBecomesACallEventAndANotification() throws Exception {
         Subscriber subscriber = new Subscriber();
         i.a.a.c_2.b().c(subscriber);
+        Robolectric.buildService(MyHandler.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("from", "fcm").putExtra("other", "x")).create().startCommand(0, 1);
+        assertNull(subscriber.event);
         deliver("{\"_id\":\"partner1\",\"name\":\"Bob\",\"channelID\":\"ch\"}");
         i.a.a.c_2.b().d(subscriber);
         assertEquals("makeCall", subscriber.event.type);
@@ -137,6 +148,7 @@ public class CallTest extends AppTest {
     }
 
     String channel;
+    ActivityController<VideoChatViewActivity> controller;
 
     VideoChatViewActivity callScreen(boolean granted) throws Exception {
         me();
@@ -146,7 +158,9 @@ public class CallTest extends AppTest {
         channel = UUID.randomUUID().toString();
         String user = new JSONObject().put("_id", "partner1").put("name", "Bob").put("profilePicURL", "")
                 .put("channelID", channel).toString();
-        VideoChatViewActivity call = open(VideoChatViewActivity.class, new Intent().putExtra("user", user));
+        controller = Robolectric.buildActivity(VideoChatViewActivity.class, new Intent().putExtra("user", user)).setup();
+        VideoChatViewActivity call = controller.get();
+        idle();
         assertEquals(View.VISIBLE, call.userImage.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         return call;
@@ -198,6 +212,24 @@ public class CallTest extends AppTest {
     }
 
     @Test
+    public void leavingACallWithBackSetsTheUserAvailable() throws Exception {
+        VideoChatViewActivity call = callScreen(true);
+        partnerJoins();
+        waitFor(() -> {
+            synchronized (server) {
+                return "busy".equals(server.users.get(MOBILE).status);
+            }
+        });
+        call.onBackPressed();
+        controller.pause().stop().destroy();
+        waitFor(() -> {
+            synchronized (server) {
+                return "available".equals(server.users.get(MOBILE).status);
+            }
+        });
+    }
+
+    @Test
     public void reportIsSubmitted() throws Exception {
         VideoChatViewActivity call = callScreen(true);
         call.findViewById(R.id.btn_report).performClick();
@@ -211,6 +243,9 @@ public class CallTest extends AppTest {
     @Test
     public void deniedPermissionsCloseTheCall() throws Exception {
         VideoChatViewActivity call = callScreen(false);
+        call.muteButton.performClick();
+        call.findViewById(R.id.btn_switch_camera).performClick();
+        assertFalse(call.muted);
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(call).getLastRequestedPermission().requestedPermissions[0]);
         int denied = PackageManager.PERMISSION_DENIED;
         call.onRequestPermissionsResult(22, VideoChatViewActivity.REQUIRED_PERMISSIONS, new int[]{denied, denied, denied});

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -34,6 +33,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 5, the home screen with its drawer, and job 10, the settings screen it opens. */
 public class HomeTest extends AppTest {
@@ -57,13 +58,14 @@ public class HomeTest extends AppTest {
             user = server.users.get(MOBILE);
             user.name = "Ann Lee";
             server.uploads.put("ann.png", Files.readAllBytes(new File("src/main/res/drawable/ic_user.png").toPath()));
-            user.profilePicURL = ApiServer.BASE_URL + "/uploads/ann.png";
+            // Stored with JSON-escaped slashes, which the screen unescapes.
+            user.profilePicURL = (ApiServer.BASE_URL + "/uploads/ann.png").replace("/", "\\/");
         }
         StartCallActivity home = home();
         assertEquals("Welcome,\nAnn Lee", home.welcomeTextView.getText().toString());
         assertEquals("Ann Lee", ((TextView) home.findViewById(R.id.tv_drawer_profile_name)).getText().toString());
         ImageView photo = home.findViewById(R.id.profile_image);
-        waitFor(() -> photo.getDrawable() instanceof BitmapDrawable && user.fcmToken != null);
+        waitFor(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.ic_user && user.fcmToken != null);
         assertEquals(FirebaseInstanceId.l().b().getResult(), user.fcmToken);
         assertTrue(new SharedPrefs(home).getPref("login", false));
 
@@ -79,6 +81,17 @@ public class HomeTest extends AppTest {
         }
         menu.performClick();
         assertTrue(StartCallActivity.drawerLayout.isDrawerOpen());
+    }
+
+    @Test
+    public void pausingStopsTheImageChainsItStarted() throws Exception {
+        signIn(MOBILE);
+        ActivityController<StartCallActivity> controller = Robolectric.buildActivity(StartCallActivity.class).setup();
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(5, controller.get().imageContainer.getChildCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package flows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,8 @@ public class ProfileTest extends AppTest {
         Files.copy(new File("src/main/res/drawable/ic_user.png").toPath(), photo.toPath());
         profile.findViewById(R.id.image_edit).performClick();
         Intent pick = nextStarted(profile);
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        assertNull(profile.selectedImageFile);
         ImagePickerActivity picker = open(ImagePickerActivity.class, pick);
         ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         list.performItemClick(null, 0, 0);

@@ -24,7 +24,7 @@ public class FindingCallActivity extends m {
 
     public Handler handler;
     public Runnable timeoutTask;
-    public static RippleBackground rippleView;
+    public RippleBackground rippleView;
 
     private Boolean isCallmaking = false;
 
@@ -36,7 +36,6 @@ public class FindingCallActivity extends m {
         this.requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_finding_call);
-        // Static field, so it outlives this activity instance.
         rippleView = (RippleBackground) findViewById(R.id.ripple_layout);
         rippleView.b();
         startSearch();
@@ -53,6 +52,13 @@ public class FindingCallActivity extends m {
     public void onStop() {
         super.onStop();
         c_2.b().d(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A screen left with the back button must not time out afterwards.
+        handler.removeCallbacks(timeoutTask);
     }
 
     public void onStopSearchingClicked(View v) {
@@ -73,8 +79,9 @@ public class FindingCallActivity extends m {
                     Intent intent = new Intent(FindingCallActivity.this, VideoChatViewActivity.class);
                     if (result.response.has("channelID")) {
                         intent.putExtra("CallingId", result.response.getString("channelID"));
+                    } else {
+                        intent.putExtra("CallingId", "");
                     }
-                    intent.putExtra("CallingId", "");
                     intent.putExtra("user", String.valueOf(result.response));
                     startActivity(intent);
                     isCallmaking = true;

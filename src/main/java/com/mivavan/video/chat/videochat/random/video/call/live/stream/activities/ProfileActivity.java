@@ -283,6 +283,9 @@ public class ProfileActivity extends m {
             List<b.e.a.k.b_2> images = b.e.a.h.l.a(data);
             if (images == null || images.isEmpty()) {
                 imageFile = null;
+                // Nothing was picked, so the shown image stays.
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
             } else {
                 // Only the first picked image is used.
                 imageFile = images.get(0);

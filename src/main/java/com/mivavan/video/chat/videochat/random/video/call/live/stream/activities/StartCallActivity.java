@@ -67,6 +67,11 @@ public class StartCallActivity extends m {
             R.drawable.image6, R.drawable.image7, R.drawable.image8, R.drawable.image9, R.drawable.image10,
             R.drawable.image11, R.drawable.image12, R.drawable.image13, R.drawable.image14, R.drawable.image15};
     public int imageIndex = 0;
+    /**
+     * Counts pauses, so chains of images started before the last pause stop chaining.
+     */
+    public int dropRun = 0;
+    public Handler imageHandler = new Handler();
     public RelativeLayout imageContainer;
 
     @Override
@@ -100,8 +105,8 @@ public class StartCallActivity extends m {
         Log.e("Name ", g_2.a.b("myName", ""));
         if (!photo.equals("")) {
             CircleImageView profileImage = findViewById(R.id.profile_image);
-            // Every backslash-slash pair is deleted outright, e.g. "a\/b" becomes "ab".
-            b.c.a.c_2.a(this).a(photo.replace("\\/", "")).
+            // Every JSON-escaped slash is unescaped, e.g. "a\/b" becomes "a/b".
+            b.c.a.c_2.a(this).a(photo.replace("\\/", "/")).
                     a(profileImage);
         }
         TextView proileName = findViewById(R.id.tv_drawer_profile_name);
@@ -150,8 +155,8 @@ public class StartCallActivity extends m {
         }
         for (int i = 0; i < 5; i++) {
             // Each resume posts five more runnables, each due 6000 to 9999 ms later, since
-            // nextInt(4000) yields 0 to 3999.
-            new Handler().postDelayed(new StartCallRunnable(this), new Random().nextInt(4000) + 6000);
+            // nextInt(4000) yields 0 to 3999. onPause cancels those not yet run.
+            imageHandler.postDelayed(new StartCallRunnable(this), new Random().nextInt(4000) + 6000);
         }
     }
 
@@ -180,7 +185,7 @@ public class StartCallActivity extends m {
             Log.e("Name ", g_2.a.b("myName", ""));
             if (!photo.equals("")) {
                 CircleImageView profileImage = findViewById(R.id.profile_image);
-                ((i_2) b.c.a.c_2.a(this).a(photo.replace("\\/", "")).b(R.drawable.ic_user))
+                ((i_2) b.c.a.c_2.a(this).a(photo.replace("\\/", "/")).b(R.drawable.ic_user))
                         .a(profileImage);
             }
             TextView proileName = findViewById(R.id.tv_drawer_profile_name);
@@ -194,6 +199,8 @@ public class StartCallActivity extends m {
     public void onPause() {
         super.onPause();
         BaseApplication.initialized = false;
+        dropRun++;
+        imageHandler.removeCallbacksAndMessages(null);
     }
 
     public void dropImage(boolean callBack) {
@@ -204,6 +211,7 @@ public class StartCallActivity extends m {
         }
         Drawable drawable = res.getDrawable(drawableIds[imageIndex]);
         imageIndex++;
+        final int run = dropRun;
         View view = new ImageView(getBaseContext());
         ImageView image = new ImageView(view.getContext());
         image.setImageDrawable(drawable);
@@ -241,11 +249,11 @@ public class StartCallActivity extends m {
             public void onFinish() {
                 imageContainer.removeView(image);
                 // When finishing or paused, all images are cleared. Otherwise a new one starts
-                // only if callBack is true.
+                // only if callBack is true and the screen was not paused since this chain began.
                 if (isFinishing() || !BaseApplication.initialized) {
                     imageContainer.removeAllViews();
                 } else {
-                    if (callBack) {
+                    if (callBack && run == dropRun) {
                         dropImage(true);
                     }
                 }

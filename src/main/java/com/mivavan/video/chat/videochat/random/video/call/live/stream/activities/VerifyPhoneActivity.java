@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import b.g.a.b.d.p.d_2;
 import b.g.a.b.k.h_2;
@@ -74,8 +75,9 @@ public class VerifyPhoneActivity extends m {
 
         findViewById(R.id.buttonSignIn).setOnClickListener(view -> {
             String code = codeEditText.getText().toString().trim();
-            // The length check rejects empty input as well as codes under 6 characters.
-            if (code.isEmpty() || code.length() < 6) {
+            // The length check rejects empty input as well as codes under 6 characters; no code can
+            // be checked before one was sent.
+            if (code.isEmpty() || code.length() < 6 || verificationId == null) {
                 codeEditText.setError("Enter valid verification code");
                 codeEditText.requestFocus();
                 return;
@@ -115,13 +117,17 @@ public class VerifyPhoneActivity extends m {
                         }
                     }
                 }, 2000);
+            } else {
+                // Verified without an SMS code: sign in with the credential as it is.
+                firebaseAuth.a(phoneAuthCredential)
+                        .a(VerifyPhoneActivity.this, new PhoneVerificationListener(VerifyPhoneActivity.this));
             }
         }
 
         @Override
         public void a(FirebaseException e) {
-            // A failure is only logged and gives the user no message.
             Log.e("onVerificationFailed", "called");
+            Toast.makeText(VerifyPhoneActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     };
 

@@ -98,8 +98,7 @@ public class VideoChatViewActivity extends Activity {
 
         try {
             // If the "user" extra is missing or is not JSON, or has no "name", the catch below
-            // handles it. The calling view is then not shown and the permission check is never
-            // scheduled.
+            // closes the screen before the permission check is scheduled.
             userJson = new JSONObject(Objects.requireNonNull(getIntent().getStringExtra("user")));
             Log.e("userVideoChat", userJson.toString());
             logRecyclerView.logI("User Connecting: " + userJson.getString("name"));
@@ -109,6 +108,7 @@ public class VideoChatViewActivity extends Activity {
             new Handler().postDelayed(new PermissionCheckRunnable(this), 2500);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
 
     }
@@ -214,7 +214,7 @@ public class VideoChatViewActivity extends Activity {
         }
         try {
             // Passing uid 0 lets the engine assign this user's id. A missing "channelID" skips
-            // everything below, so inChannel stays false.
+            // everything below and closes the screen.
             rtcEngine.joinChannel(accessToken,
                     userJson.getString("channelID"),
                     "Extra Optional Data", 0);
@@ -224,6 +224,7 @@ public class VideoChatViewActivity extends Activity {
             showCallingView(false);
         } catch (JSONException e) {
             e.printStackTrace();
+            finish();
         }
     }
 
@@ -300,14 +301,20 @@ public class VideoChatViewActivity extends Activity {
         super.onDestroy();
 
         // the engine is only created once the permissions are granted
+        // A call left without the end button also sets the user back to available.
         if (!callEnded && rtcEngine != null) {
             rtcEngine.leaveChannel();
+            new UserApi(this).updateStatus("available", "false");
         }
         RtcEngine.destroy();
     }
 
     public void onLocalAudioMuteClicked(View view) {
         // The icon follows the new state: btn_mute while muted, btn_unmute otherwise.
+        // Before the engine is created a tap does nothing.
+        if (rtcEngine == null) {
+            return;
+        }
         muted = !muted;
         rtcEngine.muteLocalAudioStream(muted);
         int res = muted ? R.drawable.btn_mute : R.drawable.btn_unmute;
@@ -339,6 +346,9 @@ public class VideoChatViewActivity extends Activity {
     }
 
     public void onSwitchCameraClicked(View view) {
+        if (rtcEngine == null) {
+            return;
+        }
         rtcEngine.switchCamera();
     }
 

@@ -42,16 +42,15 @@ public class MyHandler extends FirebaseMessagingService {
             Log.e(TAG, "Message Object payload: " + remoteMessage.e().get("message"));
             Log.e(TAG, "Data Object payload: " + remoteMessage.e());
             try {
-                // Data without a "message" key throws NullPointerException here, which the
-                // JSONException catch does not handle.
+                // Data without a "message" key throws NullPointerException here; no event is posted.
                 c_2.b().b(new StatusEvent("makeCall",new JSONObject(Objects.requireNonNull(remoteMessage.e().get("message")))));
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
 
             Log.e(TAG, "Short lived task is done.");
             String messageText = remoteMessage.e().get("message");
-            // This is reached even when the JSON failed to parse.
+            // This is reached even when the JSON failed to parse or was missing.
             showConnectingNotification();
         }
 
