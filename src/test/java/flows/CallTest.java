@@ -58,6 +58,12 @@ public class CallTest extends AppTest {
         }
     }
 
+    boolean hasStatus(String status) {
+        synchronized (server) {
+            return status.equals(server.users.get(MOBILE).status);
+        }
+    }
+
     /** Hands a push to the app as FCM would. */
     static void deliver(String message) {
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "fcm")
@@ -195,11 +201,7 @@ public class CallTest extends AppTest {
         call.callButton.performClick();
         assertTrue(call.isFinishing());
         assertEquals(0, call.localVideoContainer.getChildCount());
-        waitFor(() -> {
-            synchronized (server) {
-                return "available".equals(server.users.get(MOBILE).status);
-            }
-        });
+        waitFor(() -> hasStatus("available"));
     }
 
     @Test
@@ -215,18 +217,10 @@ public class CallTest extends AppTest {
     public void leavingACallWithBackSetsTheUserAvailable() throws Exception {
         VideoChatViewActivity call = callScreen(true);
         partnerJoins();
-        waitFor(() -> {
-            synchronized (server) {
-                return "busy".equals(server.users.get(MOBILE).status);
-            }
-        });
+        waitFor(() -> hasStatus("busy"));
         call.onBackPressed();
         controller.pause().stop().destroy();
-        waitFor(() -> {
-            synchronized (server) {
-                return "available".equals(server.users.get(MOBILE).status);
-            }
-        });
+        waitFor(() -> hasStatus("available"));
     }
 
     @Test
