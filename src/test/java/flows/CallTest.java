@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 
 import apiserver.ApiServer;
+
 import app.events.StatusEvent;
 
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
@@ -31,6 +32,8 @@ import io.agora.rtc.RtcEngine;
 import java.time.Duration;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -129,7 +132,7 @@ public class CallTest extends AppTest {
     public static class Subscriber {
         public StatusEvent event;
 
-        @i.a.a.l
+        @Subscribe
         public void onStatus(StatusEvent event) {
             this.event = event;
         }
@@ -138,12 +141,12 @@ public class CallTest extends AppTest {
     @Test
     public void pushBecomesACallEventAndANotification() throws Exception {
         Subscriber subscriber = new Subscriber();
-        i.a.a.c_2.b().c(subscriber);
+        EventBus.getDefault().register(subscriber);
         Robolectric.buildService(MyHandler.class, new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("from", "fcm").putExtra("other", "x")).create().startCommand(0, 1);
         assertNull(subscriber.event);
         deliver("{\"_id\":\"partner1\",\"name\":\"Bob\",\"channelID\":\"ch\"}");
-        i.a.a.c_2.b().d(subscriber);
+        EventBus.getDefault().unregister(subscriber);
         assertEquals("makeCall", subscriber.event.type);
         assertEquals("Bob", subscriber.event.response.getString("name"));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
+
 import app.events.PictureEvent;
 import app.util.SharedPrefs;
 
@@ -32,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -123,7 +125,7 @@ public class HomeTest extends AppTest {
     public void pictureEventRefreshesTheHeader() throws Exception {
         StartCallActivity home = home();
         new SharedPrefs(home).putPref("myName", "Bob");
-        i.a.a.c_2.b().b(new PictureEvent(null, false));
+        EventBus.getDefault().post(new PictureEvent(null, false));
         assertEquals("Bob", ((TextView) home.findViewById(R.id.tv_drawer_profile_name)).getText().toString());
     }
 }

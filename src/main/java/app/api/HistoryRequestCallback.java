@@ -9,8 +9,8 @@ import b.b.d.b_2;
 import com.androidnetworking.error.ANError;
 
 import g.d0;
-import i.a.a.c_2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 public class HistoryRequestCallback implements b_2 {
@@ -19,13 +19,13 @@ public class HistoryRequestCallback implements b_2 {
     @Override
     public void a(d0 response, JSONObject jsonObject) {
         Log.e("getHistoryCall", "onResponse: " + jsonObject.toString());
-        c_2.b().b(new HistoryEvent(jsonObject));
+        EventBus.getDefault().post(new HistoryEvent(jsonObject));
     }
 
     @Override
     public void a(ANError anError) {
         Log.e("getHistoryCall", String.valueOf(anError.b()));
         Log.e("getHistoryCall", String.valueOf(anError.a()));
-        c_2.b().b(new HistoryEvent(new JSONObject()));
+        EventBus.getDefault().post(new HistoryEvent(new JSONObject()));
     }
 }

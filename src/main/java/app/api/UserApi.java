@@ -19,12 +19,12 @@ import b.j.a.g_2;
 import com.androidnetworking.error.ANError;
 
 import g.d0;
-import i.a.a.c_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 public class UserApi {
@@ -84,7 +84,7 @@ public class UserApi {
                         g_2.a(g_2.a(context));
                         g_2.a.a("myGender", gender);
 
-                        c_2.b().b(new LoginEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
+                        EventBus.getDefault().post(new LoginEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
                     }
 
 
@@ -190,7 +190,7 @@ public class UserApi {
                         g_2.a(g_2.a(context));
                         g_2.a.a("myGender", gender);
 
-                        c_2.b().b(new ProfileEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
+                        EventBus.getDefault().post(new ProfileEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
                     }
 
                 } catch (Exception ex) {
@@ -273,7 +273,7 @@ public class UserApi {
                         g_2.a(g_2.a(context));
                         g_2.a.a("myGender", gender);
 
-                        c_2.b().b(new PictureEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
+                        EventBus.getDefault().post(new PictureEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
 
                     }
 
@@ -339,7 +339,7 @@ public class UserApi {
             @Override
             public void a(d0 response, JSONObject jsonObject) {
                 Log.e("updateStatus", "onResponse: " + jsonObject.toString());
-                c_2.b().b(new StatusEvent("updateStatus", jsonObject));
+                EventBus.getDefault().post(new StatusEvent("updateStatus", jsonObject));
             }
 
             @Override

@@ -9,16 +9,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.events.StatusEvent;
 import app.api.UserApi;
+import app.events.StatusEvent;
 
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 import com.skyfishjy.library.RippleBackground;
 
-import i.a.a.c_2;
-import i.a.a.l;
-
 import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FindingCallActivity extends m {
 
@@ -45,13 +45,13 @@ public class FindingCallActivity extends m {
     public void onStart() {
         super.onStart();
         // Paired with the call in onStop; keep the two symmetric.
-        c_2.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FindingCallActivity extends m {
 
 
 
-    @l
+    @Subscribe
     public void setMakeCallSucess(StatusEvent result) {
         {
             // Both event types open the call screen, matched case-insensitively; any other type is

@@ -20,15 +20,14 @@ import b.b.a.f_2;
 
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
-import i.a.a.c_2;
-import i.a.a.l;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.TimeZone;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -57,7 +56,7 @@ public class HistoryActivity extends m {
         new b.b.a.a_2<>(requestBuilder).a(new HistoryRequestCallback(userApi));
     }
 
-    @l
+    @Subscribe
     public void getHistoryResponse(HistoryEvent event) {
         // A null event skips parsing, but the dialog is still dismissed below.
         if (event != null) {
@@ -125,13 +124,13 @@ public class HistoryActivity extends m {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

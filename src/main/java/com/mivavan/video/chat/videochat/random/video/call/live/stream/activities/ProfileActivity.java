@@ -20,19 +20,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.api.UserApi;
+import app.events.LoginEvent;
+import app.events.ProfileEvent;
+import app.listeners.ProfileSpinnerListener;
+import app.model.UserProfile;
+import app.util.LoadingDialog;
+import app.util.SharedPrefs;
+
 import b.c.a.c_2;
 import b.c.a.i_2;
 import b.c.a.j_2;
 import b.e.a.h.u;
 import b.g.a.b.d.p.d_2;
-
-import app.events.LoginEvent;
-import app.events.ProfileEvent;
-import app.api.UserApi;
-import app.model.UserProfile;
-import app.listeners.ProfileSpinnerListener;
-import app.util.LoadingDialog;
-import app.util.SharedPrefs;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
@@ -45,6 +45,9 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen where the user fills in name, date of birth, gender and photo. It loads the current
@@ -309,16 +312,16 @@ public class ProfileActivity extends m {
         super.onStart();
         // Registered only between onStart and onStop, so events posted while stopped do not reach
         // this screen.
-        i.a.a.c_2.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        i.a.a.c_2.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @i.a.a.l
+    @Subscribe
     public void getUserProfileInfo(LoginEvent loginEvent) {
         loadingDialog.dismiss();
         try {
@@ -348,7 +351,7 @@ public class ProfileActivity extends m {
         }
     }
 
-    @i.a.a.l
+    @Subscribe
     public void getUserProfileInfo(ProfileEvent profileEvent) {
         loadingDialog.dismiss();
         try {

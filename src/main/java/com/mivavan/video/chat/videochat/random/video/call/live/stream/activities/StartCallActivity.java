@@ -22,9 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.c.a.i_2;
-import b.j.a.g_2;
-
+import app.events.PictureEvent;
 import app.listeners.CallPermissionClickListener;
 import app.listeners.FcmTokenListener;
 import app.listeners.HistoryClickListener;
@@ -32,18 +30,21 @@ import app.listeners.ProfileClickListener;
 import app.listeners.SettingsClickListener;
 import app.listeners.SignOutClickListener;
 import app.listeners.StartCallRunnable;
-import app.events.PictureEvent;
 import app.util.SharedPrefs;
+
+import b.c.a.i_2;
+import b.j.a.g_2;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.a.a.l;
-
 import java.util.Objects;
 import java.util.Random;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen with a navigation drawer, a profile header and a loop of images rising up the
@@ -139,7 +140,7 @@ public class StartCallActivity extends m {
     public void onDestroy() {
         // This is the only unregister; onStop leaves the subscription active, so events still
         // arrive while stopped.
-        i.a.a.c_2.b().d(StartCallActivity.this);
+        EventBus.getDefault().unregister(StartCallActivity.this);
         super.onDestroy();
     }
 
@@ -165,8 +166,8 @@ public class StartCallActivity extends m {
     public void onStart() {
         super.onStart();
         // The check prevents registering twice, since onStop never unregisters.
-        if (!i.a.a.c_2.b().a(this)) {
-            i.a.a.c_2.b().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -175,7 +176,7 @@ public class StartCallActivity extends m {
         super.onStop();
     }
 
-    @l
+    @Subscribe
     public void getUserProfileInfo(PictureEvent pictureEvent) {
         try {
             g_2.a(g_2.a(this));

@@ -12,26 +12,27 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import app.api.UserApi;
+import app.events.LoginEvent;
+import app.listeners.PhoneVerificationListener;
+import app.util.LoadingDialog;
+
 import b.g.a.b.d.p.d_2;
 import b.g.a.b.k.h_2;
 import b.g.b.f.p;
 import b.g.b.f.q;
 import b.j.a.g_2;
 
-import app.listeners.PhoneVerificationListener;
-import app.events.LoginEvent;
-import app.api.UserApi;
-import app.util.LoadingDialog;
-
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
-import i.a.a.c_2;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Sends an SMS code to the "mobile" intent extra, checks what the user enters, logs in and routes
@@ -150,16 +151,16 @@ public class VerifyPhoneActivity extends m {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().c(VerifyPhoneActivity.this);
+        EventBus.getDefault().register(VerifyPhoneActivity.this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().d(VerifyPhoneActivity.this);
+        EventBus.getDefault().unregister(VerifyPhoneActivity.this);
     }
 
-    @i.a.a.l
+    @Subscribe
     public void getUserProfileInfo(LoginEvent loginEvent) {
         loadingDialog.dismiss();
         try {

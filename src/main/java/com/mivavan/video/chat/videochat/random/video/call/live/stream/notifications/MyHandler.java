@@ -1,7 +1,5 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.notifications;
 
-import androidx.core.app.NotificationCompat;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -12,17 +10,19 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.g.b.o.b_2;
+import androidx.core.app.NotificationCompat;
+
 import app.events.StatusEvent;
+
+import b.g.b.o.b_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.SplashActivity;
 
-import i.a.a.c_2;
-
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public class MyHandler extends FirebaseMessagingService {
             Log.e(TAG, "Data Object payload: " + remoteMessage.e());
             try {
                 // Data without a "message" key throws NullPointerException here; no event is posted.
-                c_2.b().b(new StatusEvent("makeCall",new JSONObject(Objects.requireNonNull(remoteMessage.e().get("message")))));
+                EventBus.getDefault().post(new StatusEvent("makeCall",new JSONObject(Objects.requireNonNull(remoteMessage.e().get("message")))));
             } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
