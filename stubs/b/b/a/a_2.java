@@ -9,8 +9,6 @@ import b.b.d.b_2;
 
 import com.androidnetworking.error.ANError;
 
-import g.d0;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,6 +22,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +60,8 @@ public class a_2<T> {
                 int code = conn.getResponseCode();
                 InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
                 String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                d0 response = new d0();
+                Response response = new Response.Builder().request(new Request.Builder().url(url).build())
+                        .protocol(Protocol.HTTP_1_1).code(code).message(conn.getResponseMessage()).build();
                 if (code < 200 || code >= 300) {
                     ANError error = new ANError("responseFromServerError", code, body, null);
                     result = () -> listener.a(error);

@@ -4,12 +4,12 @@ package b.b.d;
 
 import com.androidnetworking.error.ANError;
 
-import g.d0;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
 public interface b_2 {
-    void a(d0 response, JSONObject json);
+    void a(Response response, JSONObject json);
 
     void a(ANError e);
 }

@@ -6,7 +6,7 @@ import b.b.d.b_2;
 
 import com.androidnetworking.error.ANError;
 
-import g.d0;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public class FcmRegisterCallback implements b_2 {
     public FcmRegisterCallback(UserApi userApi) {}
 
     @Override
-    public void a(d0 response, JSONObject jsonObject) {
+    public void a(Response response, JSONObject jsonObject) {
         Log.e("registerFCM", "onResponse: " + jsonObject.toString());
     }
 

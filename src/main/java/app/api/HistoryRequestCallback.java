@@ -8,7 +8,7 @@ import b.b.d.b_2;
 
 import com.androidnetworking.error.ANError;
 
-import g.d0;
+import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ public class HistoryRequestCallback implements b_2 {
     public HistoryRequestCallback(UserApi userApi) {}
 
     @Override
-    public void a(d0 response, JSONObject jsonObject) {
+    public void a(Response response, JSONObject jsonObject) {
         Log.e("getHistoryCall", "onResponse: " + jsonObject.toString());
         EventBus.getDefault().post(new HistoryEvent(jsonObject));
     }

@@ -18,11 +18,11 @@ import b.j.a.g_2;
 
 import com.androidnetworking.error.ANError;
 
-import g.d0;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class UserApi {
         req.j.put("login", idToken);
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("makeLoginCall", "onResponse: " + jsonObject.optString("success"));
                 try {
                     String es1 = jsonObject.getString("success");
@@ -126,7 +126,7 @@ public class UserApi {
         req.a("Content-Type", "application/x-www-form-urlencoded");
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("makeCall", "onResponse: " + jsonObject.toString());
             }
 
@@ -153,7 +153,7 @@ public class UserApi {
 
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("updateProfileCall", "onResponse: " + jsonObject.optString("success"));
                 try {
                     String es1 = jsonObject.getString("success");
@@ -237,7 +237,7 @@ public class UserApi {
         new b.b.a.a_2<>(req);
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("uploadUserImage", jsonObject.optString("success"));
                 try {
                     String es1 = jsonObject.getString("success");
@@ -309,7 +309,7 @@ public class UserApi {
         req.a("Content-Type", "application/x-www-form-urlencoded");
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("isAvailable", "onResponse: " + jsonObject.toString());
                 setAvailable();
             }
@@ -337,7 +337,7 @@ public class UserApi {
         req.j.put("available", available);
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("updateStatus", "onResponse: " + jsonObject.toString());
                 EventBus.getDefault().post(new StatusEvent("updateStatus", jsonObject));
             }
@@ -361,7 +361,7 @@ public class UserApi {
         req.j.put("id", userId);
         new b.b.a.a_2<>(req).a(new b_2() {
             @Override
-            public void a(d0 response, JSONObject jsonObject) {
+            public void a(Response response, JSONObject jsonObject) {
                 Log.e("reportUser", "onResponse: " + jsonObject.toString());
                 if (jsonObject.optString("success").equals("true")) {
                     Toast.makeText(activity, "Report submitted successfully!", Toast.LENGTH_SHORT).show();
