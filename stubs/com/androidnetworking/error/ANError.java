@@ -13,16 +13,16 @@ public class ANError extends Exception {
     }
 
     // Error body, "" when none
-    public String a() {
+    public String getErrorBody() {
         return body;
     }
 
     // HTTP code, 0 when the request got no answer
-    public int b() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String c() {
+    public String getErrorDetail() {
         return getMessage();
     }
 }

@@ -2,25 +2,24 @@ package app.api;
 
 import android.util.Log;
 
-import b.b.d.b_2;
-
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.OkHttpResponseAndJSONObjectRequestListener;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public class FcmRegisterCallback implements b_2 {
+public class FcmRegisterCallback implements OkHttpResponseAndJSONObjectRequestListener {
     public FcmRegisterCallback(UserApi userApi) {}
 
     @Override
-    public void a(Response response, JSONObject jsonObject) {
+    public void onResponse(Response response, JSONObject jsonObject) {
         Log.e("registerFCM", "onResponse: " + jsonObject.toString());
     }
 
     @Override
-    public void a(ANError anError) {
-        Log.e("registerFCM", String.valueOf(anError.b()));
-        Log.e("registerFCM", String.valueOf(anError.a()));
+    public void onError(ANError anError) {
+        Log.e("registerFCM", String.valueOf(anError.getErrorCode()));
+        Log.e("registerFCM", String.valueOf(anError.getErrorBody()));
     }
 }

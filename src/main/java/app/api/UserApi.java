@@ -12,11 +12,13 @@ import app.events.StatusEvent;
 import app.model.UserProfile;
 import app.util.SharedPrefs;
 
-import b.b.a.f_2;
-import b.b.d.b_2;
 import b.j.a.g_2;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.OkHttpResponseAndJSONObjectRequestListener;
+import com.androidnetworking.model.MultipartFileBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,13 +45,13 @@ public class UserApi {
 
     public void login(final Context context, String idToken) {
         String MAKE_LOGIN_API = baseUrl + "/login";
-        b.b.a.a_2.g_2 req = new b.b.a.a_2.g_2<>(MAKE_LOGIN_API);
-        req.d = "test";
-        req.a = f_2.HIGH;
-        req.j.put("login", idToken);
-        new b.b.a.a_2<>(req).a(new b_2() {
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(MAKE_LOGIN_API);
+        req.tag = "test";
+        req.priority = Priority.HIGH;
+        req.bodyParameterMap.put("login", idToken);
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("makeLoginCall", "onResponse: " + jsonObject.optString("success"));
                 try {
                     String es1 = jsonObject.getString("success");
@@ -94,12 +96,12 @@ public class UserApi {
             }
 
             @Override
-            public void a(ANError anError) {
-                Log.e("makeLoginCall1", String.valueOf(anError.b()));
-                Log.e("makeLoginCall2", String.valueOf(anError.a()));
+            public void onError(ANError anError) {
+                Log.e("makeLoginCall1", String.valueOf(anError.getErrorCode()));
+                Log.e("makeLoginCall2", String.valueOf(anError.getErrorBody()));
                 try {
-                    if (anError.b() == 401) {
-                        JSONObject json = new JSONObject(anError.a());
+                    if (anError.getErrorCode() == 401) {
+                        JSONObject json = new JSONObject(anError.getErrorBody());
                         Toast.makeText(context, json.getString("message"), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(context, "Error In Login Try Later", Toast.LENGTH_LONG).show();
@@ -118,22 +120,22 @@ public class UserApi {
 
     public void setAvailable() {
         String LOGIN_API = baseUrl + "/api/makeCall";
-        b.b.a.a_2.g_2 req = new b.b.a.a_2.g_2<>(LOGIN_API);
-        req.d = "test";
-        req.a = f_2.HIGH;
-        req.j.put("available", "true");
-        req.a("Authorization", prefs.getPref("token", ""));
-        req.a("Content-Type", "application/x-www-form-urlencoded");
-        new b.b.a.a_2<>(req).a(new b_2() {
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        req.tag = "test";
+        req.priority = Priority.HIGH;
+        req.bodyParameterMap.put("available", "true");
+        req.addHeaders("Authorization", prefs.getPref("token", ""));
+        req.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("makeCall", "onResponse: " + jsonObject.toString());
             }
 
             @Override
-            public void a(ANError anError) {
-                Log.e("makeCall", String.valueOf(anError.b()));
-                Log.e("makeCall", String.valueOf(anError.a()));
+            public void onError(ANError anError) {
+                Log.e("makeCall", String.valueOf(anError.getErrorCode()));
+                Log.e("makeCall", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -142,18 +144,18 @@ public class UserApi {
 
     public void updateProfile(final Context context, String userName, String country, String dob, String gender) {
         String LOGIN_API = baseUrl + "/api/updateProfile";
-        b.b.a.a_2.g_2 req = new b.b.a.a_2.g_2<>(LOGIN_API);
-        req.d = "test";
-        req.a = f_2.HIGH;
-        req.a("Authorization", prefs.getPref("token", ""));
-        req.j.put("name", userName);
-        req.j.put("country", country);
-        req.j.put("dob", dob);
-        req.j.put("gender", gender);
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        req.tag = "test";
+        req.priority = Priority.HIGH;
+        req.addHeaders("Authorization", prefs.getPref("token", ""));
+        req.bodyParameterMap.put("name", userName);
+        req.bodyParameterMap.put("country", country);
+        req.bodyParameterMap.put("dob", dob);
+        req.bodyParameterMap.put("gender", gender);
 
-        new b.b.a.a_2<>(req).a(new b_2() {
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("updateProfileCall", "onResponse: " + jsonObject.optString("success"));
                 try {
                     String es1 = jsonObject.getString("success");
@@ -199,12 +201,12 @@ public class UserApi {
             }
 
             @Override
-            public void a(ANError anError) {
-                Log.e("makeLoginCall1", String.valueOf(anError.b()));
-                Log.e("makeLoginCall2", String.valueOf(anError.a()));
+            public void onError(ANError anError) {
+                Log.e("makeLoginCall1", String.valueOf(anError.getErrorCode()));
+                Log.e("makeLoginCall2", String.valueOf(anError.getErrorBody()));
                 try {
-                    if (anError.b() == 401) {
-                        JSONObject json = new JSONObject(anError.a());
+                    if (anError.getErrorCode() == 401) {
+                        JSONObject json = new JSONObject(anError.getErrorBody());
                         Toast.makeText(context, json.getString("message"), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(context, "Error In Login Try Later", Toast.LENGTH_LONG).show();
@@ -223,21 +225,21 @@ public class UserApi {
 
     public void uploadProfilePic(File filePath, String userId, final Context context) {
         String upload = baseUrl + "/uploadProfilePic/" + userId;
-        b.b.a.a_2.f_2 req = new b.b.a.a_2.f_2<>(upload);
-        b.b.f.a_2 photo = new b.b.f.a_2(filePath, null);
+        ANRequest.MultiPartBuilder req = new ANRequest.MultiPartBuilder<>(upload);
+        MultipartFileBody photo = new MultipartFileBody(filePath, null);
         // Append the file to the multipart parts stored under "photo"
-        List list = (List) req.h.get("photo");
+        List list = (List) req.multiPartFileMap.get("photo");
         if (list == null) {
             list = new ArrayList<>();
         }
         list.add(photo);
-        req.h.put("photo", list);
-        req.a = f_2.HIGH;
+        req.multiPartFileMap.put("photo", list);
+        req.priority = Priority.HIGH;
 
-        new b.b.a.a_2<>(req);
-        new b.b.a.a_2<>(req).a(new b_2() {
+        new ANRequest<>(req);
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("uploadUserImage", jsonObject.optString("success"));
                 try {
                     String es1 = jsonObject.getString("success");
@@ -284,12 +286,12 @@ public class UserApi {
             }
 
             @Override
-            public void a(ANError anError) {
+            public void onError(ANError anError) {
                 try {
 
-                    Log.e("uploadUserImage- Err-", String.valueOf(anError.c()));
-                    Log.e("uploadUserImage- Err1", String.valueOf(anError.a()));
-                    JSONObject json = new JSONObject(anError.a());
+                    Log.e("uploadUserImage- Err-", String.valueOf(anError.getErrorDetail()));
+                    Log.e("uploadUserImage- Err1", String.valueOf(anError.getErrorBody()));
+                    JSONObject json = new JSONObject(anError.getErrorBody());
                     Toast.makeText(context, json.getString("message"), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -302,22 +304,22 @@ public class UserApi {
 
     public void checkAvailable() {
         String LOGIN_API = baseUrl + "/api/isAvailable";
-        b.b.a.a_2.g_2 req = new b.b.a.a_2.g_2<>(LOGIN_API);
-        req.d = "test";
-        req.a = f_2.HIGH;
-        req.a("Authorization", prefs.getPref("token", ""));
-        req.a("Content-Type", "application/x-www-form-urlencoded");
-        new b.b.a.a_2<>(req).a(new b_2() {
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        req.tag = "test";
+        req.priority = Priority.HIGH;
+        req.addHeaders("Authorization", prefs.getPref("token", ""));
+        req.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("isAvailable", "onResponse: " + jsonObject.toString());
                 setAvailable();
             }
 
             @Override
-            public void a(ANError anError) {
-                Log.e("isAvailable", String.valueOf(anError.b()));
-                Log.e("isAvailable", String.valueOf(anError.a()));
+            public void onError(ANError anError) {
+                Log.e("isAvailable", String.valueOf(anError.getErrorCode()));
+                Log.e("isAvailable", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -328,24 +330,24 @@ public class UserApi {
 
     public void updateStatus(String userStatus, String available) {
         String LOGIN_API = baseUrl + "/api/updateStatus";
-        b.b.a.a_2.g_2 req = new b.b.a.a_2.g_2<>(LOGIN_API);
-        req.d = "test";
-        req.a = f_2.HIGH;
-        req.a("Authorization", prefs.getPref("token", ""));
-        req.a("Content-Type", "application/x-www-form-urlencoded");
-        req.j.put("status", userStatus);
-        req.j.put("available", available);
-        new b.b.a.a_2<>(req).a(new b_2() {
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        req.tag = "test";
+        req.priority = Priority.HIGH;
+        req.addHeaders("Authorization", prefs.getPref("token", ""));
+        req.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+        req.bodyParameterMap.put("status", userStatus);
+        req.bodyParameterMap.put("available", available);
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("updateStatus", "onResponse: " + jsonObject.toString());
                 EventBus.getDefault().post(new StatusEvent("updateStatus", jsonObject));
             }
 
             @Override
-            public void a(ANError anError) {
-                Log.e("updateStatus", String.valueOf(anError.b()));
-                Log.e("updateStatus", String.valueOf(anError.a()));
+            public void onError(ANError anError) {
+                Log.e("updateStatus", String.valueOf(anError.getErrorCode()));
+                Log.e("updateStatus", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -353,15 +355,15 @@ public class UserApi {
     public void reportUser(String userId) {
 
         String LOGIN_API = baseUrl + "/api/reportUser";
-        b.b.a.a_2.g_2 req = new b.b.a.a_2.g_2<>(LOGIN_API);
-        req.d = "test";
-        req.a = f_2.HIGH;
-        req.a("Authorization", prefs.getPref("token", ""));
-        req.a("Content-Type", "application/x-www-form-urlencoded");
-        req.j.put("id", userId);
-        new b.b.a.a_2<>(req).a(new b_2() {
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        req.tag = "test";
+        req.priority = Priority.HIGH;
+        req.addHeaders("Authorization", prefs.getPref("token", ""));
+        req.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+        req.bodyParameterMap.put("id", userId);
+        new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
-            public void a(Response response, JSONObject jsonObject) {
+            public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("reportUser", "onResponse: " + jsonObject.toString());
                 if (jsonObject.optString("success").equals("true")) {
                     Toast.makeText(activity, "Report submitted successfully!", Toast.LENGTH_SHORT).show();
@@ -369,9 +371,9 @@ public class UserApi {
             }
 
             @Override
-            public void a(ANError anError) {
-                Log.e("reportUser", String.valueOf(anError.b()));
-                Log.e("reportUser", String.valueOf(anError.a()));
+            public void onError(ANError anError) {
+                Log.e("reportUser", String.valueOf(anError.getErrorCode()));
+                Log.e("reportUser", String.valueOf(anError.getErrorBody()));
             }
         });
     }

@@ -3,10 +3,11 @@ package app.listeners;
 import app.api.FcmRegisterCallback;
 import app.api.UserApi;
 
-import b.b.a.f_2;
 import b.g.a.b.k.OnCompleteListener;
 import b.g.a.b.k.Task;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.StartCallActivity;
 
 /**
@@ -23,13 +24,13 @@ public class FcmTokenListener implements OnCompleteListener<String> {
     public void onComplete(Task<String> task) {
         if (task.isSuccessful()) {
             UserApi userApi = new UserApi(activity);
-            b.b.a.a_2.g_2 requestBuilder = new b.b.a.a_2.g_2<>(UserApi.baseUrl + "/api/registerFCM");
-            requestBuilder.d = "test";
-            requestBuilder.a = f_2.HIGH;
-            requestBuilder.a("Authorization", userApi.prefs.getPref("token", ""));
-            requestBuilder.a("Content-Type", "application/x-www-form-urlencoded");
-            requestBuilder.j.put("token", task.getResult());
-            new b.b.a.a_2<>(requestBuilder).a(new FcmRegisterCallback(userApi));
+            ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder<>(UserApi.baseUrl + "/api/registerFCM");
+            requestBuilder.tag = "test";
+            requestBuilder.priority = Priority.HIGH;
+            requestBuilder.addHeaders("Authorization", userApi.prefs.getPref("token", ""));
+            requestBuilder.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+            requestBuilder.bodyParameterMap.put("token", task.getResult());
+            new ANRequest<>(requestBuilder).getAsOkHttpResponseAndJSONObject(new FcmRegisterCallback(userApi));
         }
     }
 }

@@ -16,8 +16,8 @@ import app.model.UserSummary;
 import app.util.LoadingDialog;
 import app.util.SharedPrefs;
 
-import b.b.a.f_2;
-
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import java.text.ParseException;
@@ -47,13 +47,13 @@ public class HistoryActivity extends m {
         // Request the call history from the server
         UserApi userApi = new UserApi(this);
         String historyUrl = UserApi.baseUrl + "/api/history";
-        b.b.a.a_2.g_2 requestBuilder = new b.b.a.a_2.g_2<>(historyUrl);
-        requestBuilder.d = "test";
-        requestBuilder.a = f_2.HIGH;
+        ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder<>(historyUrl);
+        requestBuilder.tag = "test";
+        requestBuilder.priority = Priority.HIGH;
         // Sends an empty header value when no token is stored.
-        requestBuilder.a("Authorization", userApi.prefs.getPref("token", ""));
-        requestBuilder.a("Content-Type", "application/x-www-form-urlencoded");
-        new b.b.a.a_2<>(requestBuilder).a(new HistoryRequestCallback(userApi));
+        requestBuilder.addHeaders("Authorization", userApi.prefs.getPref("token", ""));
+        requestBuilder.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+        new ANRequest<>(requestBuilder).getAsOkHttpResponseAndJSONObject(new HistoryRequestCallback(userApi));
     }
 
     @Subscribe

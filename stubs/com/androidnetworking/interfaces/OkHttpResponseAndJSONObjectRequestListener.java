@@ -1,6 +1,6 @@
 // Stand-in for Fast Android Networking's OkHttpResponseAndJSONObjectRequestListener:
 // gets the response and its JSON body, or the error.
-package b.b.d;
+package com.androidnetworking.interfaces;
 
 import com.androidnetworking.error.ANError;
 
@@ -8,8 +8,8 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public interface b_2 {
-    void a(Response response, JSONObject json);
+public interface OkHttpResponseAndJSONObjectRequestListener {
+    void onResponse(Response response, JSONObject json);
 
-    void a(ANError e);
+    void onError(ANError e);
 }

@@ -1,13 +1,13 @@
 // Stand-in for Fast Android Networking's ANRequest: sends a form or multipart POST with
 // HttpURLConnection on a background thread and reports the JSON answer on the main thread.
-package b.b.a;
+package com.androidnetworking.common;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import b.b.d.b_2;
-
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.OkHttpResponseAndJSONObjectRequestListener;
+import com.androidnetworking.model.MultipartFileBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,28 +30,28 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class a_2<T> {
+public class ANRequest<T> {
     private final String url;
     private final Map<String, String> headers;
     private final Map<String, String> form;
-    private final Map<String, List<b.b.f.a_2>> files;
+    private final Map<String, List<MultipartFileBody>> files;
 
-    public a_2(g_2<?> builder) {
+    public ANRequest(PostRequestBuilder<?> builder) {
         url = builder.url;
         headers = builder.headers;
-        form = builder.j;
+        form = builder.bodyParameterMap;
         files = null;
     }
 
-    public a_2(f_2<?> builder) {
+    public ANRequest(MultiPartBuilder<?> builder) {
         url = builder.url;
         headers = new HashMap<>();
         form = null;
-        files = builder.h;
+        files = builder.multiPartFileMap;
     }
 
     // Sends the request; the listener is called on the main thread.
-    public void a(b_2 listener) {
+    public void getAsOkHttpResponseAndJSONObject(OkHttpResponseAndJSONObjectRequestListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Runnable result;
@@ -64,19 +64,19 @@ public class a_2<T> {
                         .protocol(Protocol.HTTP_1_1).code(code).message(conn.getResponseMessage()).build();
                 if (code < 200 || code >= 300) {
                     ANError error = new ANError("responseFromServerError", code, body, null);
-                    result = () -> listener.a(error);
+                    result = () -> listener.onError(error);
                 } else {
                     try {
                         JSONObject json = new JSONObject(body);
-                        result = () -> listener.a(response, json);
+                        result = () -> listener.onResponse(response, json);
                     } catch (JSONException e) {
                         ANError error = new ANError("parseError " + e.getMessage(), code, body, e);
-                        result = () -> listener.a(error);
+                        result = () -> listener.onError(error);
                     }
                 }
             } catch (IOException e) {
                 ANError error = new ANError("connectionError " + e.getMessage(), 0, "", e);
-                result = () -> listener.a(error);
+                result = () -> listener.onError(error);
             }
             main.post(result);
         }).start();
@@ -101,8 +101,8 @@ public class a_2<T> {
         } else {
             String boundary = UUID.randomUUID().toString();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            for (Map.Entry<String, List<b.b.f.a_2>> part : files.entrySet()) {
-                for (b.b.f.a_2 file : part.getValue()) {
+            for (Map.Entry<String, List<MultipartFileBody>> part : files.entrySet()) {
+                for (MultipartFileBody file : part.getValue()) {
                     String type = file.contentType == null ? "application/octet-stream" : file.contentType;
                     out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + part.getKey()
                             + "\"; filename=\"" + file.file.getName() + "\"\r\nContent-Type: " + type + "\r\n\r\n")
@@ -125,30 +125,30 @@ public class a_2<T> {
     }
 
     // Builder of a form-encoded POST (PostRequestBuilder).
-    public static class g_2<T> {
+    public static class PostRequestBuilder<T> {
         final String url;
         final Map<String, String> headers = new HashMap<>();
-        public Map<String, String> j = new HashMap<>();
-        public Object d;
-        public b.b.a.f_2 a;
+        public Map<String, String> bodyParameterMap = new HashMap<>();
+        public Object tag;
+        public Priority priority;
 
-        public g_2(String url) {
+        public PostRequestBuilder(String url) {
             this.url = url;
         }
 
         // Adds a request header
-        public void a(String name, String value) {
+        public void addHeaders(String name, String value) {
             headers.put(name, value);
         }
     }
 
     // Builder of a multipart POST (MultiPartBuilder).
-    public static class f_2<T> {
+    public static class MultiPartBuilder<T> {
         final String url;
-        public HashMap<String, List<b.b.f.a_2>> h = new HashMap<>();
-        public b.b.a.f_2 a;
+        public HashMap<String, List<MultipartFileBody>> multiPartFileMap = new HashMap<>();
+        public Priority priority;
 
-        public f_2(String url) {
+        public MultiPartBuilder(String url) {
             this.url = url;
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for Fast Android Networking's Priority enum: only the value the app sets.
-package b.b.a;
+package com.androidnetworking.common;
 
-public enum f_2 {
+public enum Priority {
     HIGH
 }

@@ -1,13 +1,13 @@
 // Stand-in for Fast Android Networking's MultipartFileBody: a file sent as one multipart part.
-package b.b.f;
+package com.androidnetworking.model;
 
 import java.io.File;
 
-public class a_2 {
+public class MultipartFileBody {
     public final File file;
     public final String contentType;
 
-    public a_2(File file, String contentType) {
+    public MultipartFileBody(File file, String contentType) {
         this.file = file;
         this.contentType = contentType;
     }
