@@ -12,8 +12,6 @@ import app.events.StatusEvent;
 import app.model.UserProfile;
 import app.util.SharedPrefs;
 
-import b.j.a.g_2;
-
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
@@ -28,6 +26,8 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
+
+import prefs.PreferenceStore;
 
 public class UserApi {
     public Activity activity;
@@ -77,14 +77,14 @@ public class UserApi {
                         String userId = resultObject.optString("_id", "");
                         String name = resultObject.optString("name", "");
 
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myUserId", userId);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myName", name);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myProfilePicURL", profilePicUrl);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myGender", gender);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myUserId", userId);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myName", name);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myProfilePicURL", profilePicUrl);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myGender", gender);
 
                         EventBus.getDefault().post(new LoginEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
                     }
@@ -175,22 +175,22 @@ public class UserApi {
                         String isDeleted = resultObject.optString("isDeleted", "");
                         String status = resultObject.optString("status", "");
                         String userId = resultObject.optString("_id", "");
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myUserId", userId);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myUserId", userId);
                         String mobile = resultObject.optString("mobile", "");
                         String name = resultObject.optString("name", "");
 
                         String email = resultObject.optString("email", "");
                         String gender = resultObject.optString("gender", "");
 
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myUserId", userId);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myName", name);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myProfilePicURL", profilePicUrl);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myGender", gender);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myUserId", userId);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myName", name);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myProfilePicURL", profilePicUrl);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myGender", gender);
 
                         EventBus.getDefault().post(new ProfileEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
                     }
@@ -259,21 +259,21 @@ public class UserApi {
                         String isDeleted = resultObject.optString("isDeleted", "");
                         String status = resultObject.optString("status", "");
                         String userId = resultObject.optString("_id", "");
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myUserId", userId);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myUserId", userId);
                         String mobile = resultObject.optString("mobile", "");
                         String name = resultObject.optString("name", "");
                         String email = resultObject.optString("email", "");
                         String gender = resultObject.optString("gender", "");
 
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myUserId", userId);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myName", name);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myProfilePicURL", profilePicUrl);
-                        g_2.a(g_2.a(context));
-                        g_2.a.a("myGender", gender);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myUserId", userId);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myName", name);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myProfilePicURL", profilePicUrl);
+                        PreferenceStore.setInstance(PreferenceStore.with(context));
+                        PreferenceStore.instance.put("myGender", gender);
 
                         EventBus.getDefault().post(new PictureEvent(new UserProfile(token, blocked, password, dob, available, isAdmin, profilePicUrl, isDeleted, status, userId, mobile, name, email, gender), newUser));
 

@@ -2,21 +2,21 @@ package app.util;
 
 import android.content.Context;
 
-import b.j.a.g_2;
+import prefs.PreferenceStore;
 
 public class SharedPrefs {
 
     public SharedPrefs(Context context) {
-        // Runs g_2.a again on every construction; getPref and putPref then go through the static
-        // g_2.a.
-        g_2.a(g_2.a(context));
+        // Sets the shared store again on every construction; getPref and putPref then go through
+        // PreferenceStore.instance.
+        PreferenceStore.setInstance(PreferenceStore.with(context));
     }
 
     public <T> T getPref(String key, T defValue) {
-        return g_2.a.b(key, defValue);
+        return PreferenceStore.instance.get(key, defValue);
     }
 
     public <T> void putPref(String key, T value) {
-        g_2.a.a(key, value);
+        PreferenceStore.instance.put(key, value);
     }
 }

@@ -33,7 +33,6 @@ import app.listeners.StartCallRunnable;
 import app.util.SharedPrefs;
 
 import b.c.a.i_2;
-import b.j.a.g_2;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
@@ -45,6 +44,8 @@ import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import prefs.PreferenceStore;
 
 /**
  * Home screen with a navigation drawer, a profile header and a loop of images rising up the
@@ -83,8 +84,8 @@ public class StartCallActivity extends m {
         prefs = new SharedPrefs(this);
         welcomeTextView = findViewById(R.id.welcome_text_view);
         try {
-            g_2.a(g_2.a(this));
-            String name = g_2.a.b("myName", "");
+            PreferenceStore.setInstance(PreferenceStore.with(this));
+            String name = PreferenceStore.instance.get("myName", "");
             if (!name.equals("")) {
                 welcomeTextView.setText(String.format("Welcome,\n%s", name));
             }
@@ -99,11 +100,11 @@ public class StartCallActivity extends m {
         ConstraintLayout editProfileClick = findViewById(R.id.drawer_edit_profile);
         ConstraintLayout signOutClick = findViewById(R.id.drawer_logout);
 
-        g_2.a(g_2.a(this));
-        String photo = g_2.a.b("myProfilePicURL", "");
+        PreferenceStore.setInstance(PreferenceStore.with(this));
+        String photo = PreferenceStore.instance.get("myProfilePicURL", "");
         Log.e("Photo url ", photo);
-        g_2.a(g_2.a(this));
-        Log.e("Name ", g_2.a.b("myName", ""));
+        PreferenceStore.setInstance(PreferenceStore.with(this));
+        Log.e("Name ", PreferenceStore.instance.get("myName", ""));
         if (!photo.equals("")) {
             CircleImageView profileImage = findViewById(R.id.profile_image);
             // Every JSON-escaped slash is unescaped, e.g. "a\/b" becomes "a/b".
@@ -111,8 +112,8 @@ public class StartCallActivity extends m {
                     a(profileImage);
         }
         TextView proileName = findViewById(R.id.tv_drawer_profile_name);
-        g_2.a(g_2.a(this));
-        proileName.setText(g_2.a.b("myName", ""));
+        PreferenceStore.setInstance(PreferenceStore.with(this));
+        proileName.setText(PreferenceStore.instance.get("myName", ""));
 
         historyClick.setOnClickListener(new HistoryClickListener(this));
         settingClick.setOnClickListener(new SettingsClickListener(this));
@@ -179,19 +180,19 @@ public class StartCallActivity extends m {
     @Subscribe
     public void getUserProfileInfo(PictureEvent pictureEvent) {
         try {
-            g_2.a(g_2.a(this));
-            String photo = g_2.a.b("myProfilePicURL", "");
+            PreferenceStore.setInstance(PreferenceStore.with(this));
+            String photo = PreferenceStore.instance.get("myProfilePicURL", "");
             Log.e("Photo url ", photo);
-            g_2.a(g_2.a(this));
-            Log.e("Name ", g_2.a.b("myName", ""));
+            PreferenceStore.setInstance(PreferenceStore.with(this));
+            Log.e("Name ", PreferenceStore.instance.get("myName", ""));
             if (!photo.equals("")) {
                 CircleImageView profileImage = findViewById(R.id.profile_image);
                 ((i_2) b.c.a.c_2.a(this).a(photo.replace("\\/", "/")).b(R.drawable.ic_user))
                         .a(profileImage);
             }
             TextView proileName = findViewById(R.id.tv_drawer_profile_name);
-            g_2.a(g_2.a(this));
-            proileName.setText(g_2.a.b("myName", ""));
+            PreferenceStore.setInstance(PreferenceStore.with(this));
+            proileName.setText(PreferenceStore.instance.get("myName", ""));
         } catch (Exception e) {
             e.printStackTrace();
         }

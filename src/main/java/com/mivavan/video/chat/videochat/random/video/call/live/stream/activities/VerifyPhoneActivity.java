@@ -21,7 +21,6 @@ import b.g.a.b.d.p.d_2;
 import b.g.a.b.k.h_2;
 import b.g.b.f.p;
 import b.g.b.f.q;
-import b.j.a.g_2;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
@@ -33,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import prefs.PreferenceStore;
 
 /**
  * Sends an SMS code to the "mobile" intent extra, checks what the user enters, logs in and routes
@@ -140,9 +141,9 @@ public class VerifyPhoneActivity extends m {
     }
 
     public final void saveMobileAndLogin() {
-        g_2.a(g_2.a(this));
+        PreferenceStore.setInstance(PreferenceStore.with(this));
         // The number is stored under "mobileNumber" before login starts.
-        g_2.a.a("mobileNumber", mobileNumber);
+        PreferenceStore.instance.put("mobileNumber", mobileNumber);
         UserApi profileApi = new UserApi(VerifyPhoneActivity.this);
         profileApi.login(VerifyPhoneActivity.this, d_2.b(mobileNumber));
         loadingDialog.show("Logging In");

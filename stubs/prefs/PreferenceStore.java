@@ -1,27 +1,27 @@
 // Stand-in for a shared-preferences helper: stores String or Boolean values in SharedPreferences,
 // read back by the type of the default.
-package b.j.a;
+package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class g_2 {
-    public static g_2 a;
+public class PreferenceStore {
+    public static PreferenceStore instance;
     private final SharedPreferences preferences;
 
-    private g_2(Context context) {
+    private PreferenceStore(Context context) {
         preferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
-    public static g_2 a(Context context) {
-        return new g_2(context.getApplicationContext());
+    public static PreferenceStore with(Context context) {
+        return new PreferenceStore(context.getApplicationContext());
     }
 
-    public static void a(g_2 store) {
-        a = store;
+    public static void setInstance(PreferenceStore store) {
+        instance = store;
     }
 
-    public <T> void a(String key, T value) {
+    public <T> void put(String key, T value) {
         SharedPreferences.Editor editor = preferences.edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
@@ -32,7 +32,7 @@ public class g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T b(String key, T defValue) {
+    public <T> T get(String key, T defValue) {
         Object value;
         if (defValue instanceof Boolean) {
             value = preferences.getBoolean(key, (Boolean) defValue);
