@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.UserSummary;
 
-import b.c.a.c_2;
-
+import com.bumptech.glide.Glide;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Row> {
         UserSummary user = list.get(position);
         row.name.setText(user.getStatus());
         row.date.setText(user.picUrl);
-        c_2.a(context).a(user.userId).b(R.drawable.ic_user).a(row.picture);
+        Glide.with(context).load(user.userId).placeholder(R.drawable.ic_user).into(row.picture);
     }
 
     @Override

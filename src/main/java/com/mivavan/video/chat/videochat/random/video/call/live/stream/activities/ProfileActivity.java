@@ -28,12 +28,12 @@ import app.model.UserProfile;
 import app.util.LoadingDialog;
 import app.util.SharedPrefs;
 
-import b.c.a.c_2;
-import b.c.a.i_2;
-import b.c.a.j_2;
 import b.e.a.h.u;
 import b.g.a.b.d.p.d_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
@@ -298,11 +298,11 @@ public class ProfileActivity extends m {
             Log.e("imageSelected", selectedImageFile.getAbsolutePath());
 
             // Load the picked file into the profile image, with the user icon as placeholder
-            j_2 requestManager = c_2.a(this);
-            i_2 request = requestManager.d();
-            request.G = selectedImageFile;
-            request.M = true;
-            ((i_2) request.b(R.drawable.ic_user)).a(profileImage);
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder request = requestManager.asDrawable();
+            request.model = selectedImageFile;
+            request.isModelSet = true;
+            request.placeholder(R.drawable.ic_user).into(profileImage);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -335,7 +335,7 @@ public class ProfileActivity extends m {
                 dateOfBirth = profileInfo.dateOfBirth;
                 profilePicUrl = profileInfo.photoUrl;
                 if (!profilePicUrl.equals("")) {
-                    ((i_2) c_2.a(this).a(profilePicUrl).b(R.drawable.ic_user)).a(profileImage);
+                    Glide.with(this).load(profilePicUrl).placeholder(R.drawable.ic_user).into(profileImage);
                 }
                 if (!profileInfo.gender.equals("")){
                     // "male" in any case selects position 0; any other non-empty value selects 1.

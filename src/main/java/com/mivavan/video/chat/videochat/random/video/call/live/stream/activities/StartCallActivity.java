@@ -32,8 +32,7 @@ import app.listeners.SignOutClickListener;
 import app.listeners.StartCallRunnable;
 import app.util.SharedPrefs;
 
-import b.c.a.i_2;
-
+import com.bumptech.glide.Glide;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
@@ -108,8 +107,8 @@ public class StartCallActivity extends m {
         if (!photo.equals("")) {
             CircleImageView profileImage = findViewById(R.id.profile_image);
             // Every JSON-escaped slash is unescaped, e.g. "a\/b" becomes "a/b".
-            b.c.a.c_2.a(this).a(photo.replace("\\/", "/")).
-                    a(profileImage);
+            Glide.with(this).load(photo.replace("\\/", "/")).
+                    into(profileImage);
         }
         TextView proileName = findViewById(R.id.tv_drawer_profile_name);
         PreferenceStore.setInstance(PreferenceStore.with(this));
@@ -187,8 +186,8 @@ public class StartCallActivity extends m {
             Log.e("Name ", PreferenceStore.instance.get("myName", ""));
             if (!photo.equals("")) {
                 CircleImageView profileImage = findViewById(R.id.profile_image);
-                ((i_2) b.c.a.c_2.a(this).a(photo.replace("\\/", "/")).b(R.drawable.ic_user))
-                        .a(profileImage);
+                Glide.with(this).load(photo.replace("\\/", "/")).placeholder(R.drawable.ic_user)
+                        .into(profileImage);
             }
             TextView proileName = findViewById(R.id.tv_drawer_profile_name);
             PreferenceStore.setInstance(PreferenceStore.with(this));

@@ -21,12 +21,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b.c.a.c_2;
-import b.c.a.r.f_2;
 import app.api.UserApi;
 import app.listeners.PermissionCheckRunnable;
 import app.listeners.ShowToastRunnable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -417,12 +417,12 @@ public class VideoChatViewActivity extends Activity {
     public void showCallingView(Boolean val) {
         if (val) {
             userImage.setVisibility(View.VISIBLE);
-            c_2.c(this)
-                    .a(this)
-                    .a(userJson.optString("profilePicURL", ""))
-                    .a()
-                    .a(new f_2().a(600, 200))
-                    .a(userImage);
+            Glide.getRetriever(this)
+                    .get(this)
+                    .load(userJson.optString("profilePicURL", ""))
+                    .centerCrop()
+                    .apply(new RequestOptions().override(600, 200))
+                    .into(userImage);
 
             remoteVideoContainer.setVisibility(View.GONE);
             Log.e("userFromIntent", userJson.optString("profilePicURL", ""));

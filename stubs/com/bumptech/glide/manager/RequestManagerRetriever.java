@@ -1,11 +1,13 @@
 // Stand-in for Glide's RequestManagerRetriever: gives the request manager for an Activity.
-package b.c.a;
+package com.bumptech.glide.manager;
 
 import android.app.Activity;
 
+import com.bumptech.glide.RequestManager;
+
 public class RequestManagerRetriever {
 
-    public j_2 a(Activity activity) {
-        return new j_2();
+    public RequestManager get(Activity activity) {
+        return new RequestManager();
     }
 }

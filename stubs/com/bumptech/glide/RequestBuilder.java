@@ -1,6 +1,6 @@
 // Stand-in for Glide's RequestBuilder: reads an http(s) URL or a File on a background thread,
 // decodes it, optionally centre-crops / scales it, and sets it on an ImageView on the main thread.
-package b.c.a;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 
-import b.c.a.r.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,38 +17,38 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class i_2 {
+public class RequestBuilder {
     // The model: a String URL or a File.
-    public Object G;
+    public Object model;
     // Whether a model was set.
-    public boolean M;
+    public boolean isModelSet;
     private int placeholder;
     private boolean centerCrop;
-    private f_2 options;
+    private RequestOptions options;
 
-    public i_2 a() {
+    public RequestBuilder centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    public i_2 a(f_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    public i_2 b(int placeholderRes) {
+    public RequestBuilder placeholder(int placeholderRes) {
         placeholder = placeholderRes;
         return this;
     }
 
-    public void a(ImageView target) {
+    public void into(ImageView target) {
         if (placeholder != 0) {
             target.setImageResource(placeholder);
         }
         if (centerCrop) {
             target.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        if (!M) {
+        if (!isModelSet) {
             return;
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -69,16 +69,16 @@ public class i_2 {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             return bitmap == null ? null : resize(bitmap);
         } catch (IOException | RuntimeException e) {
-            Log.e("ImageLoader", "Could not load " + G, e);
+            Log.e("ImageLoader", "Could not load " + model, e);
             return null;
         }
     }
 
     private InputStream open() throws IOException {
-        if (G instanceof File) {
-            return new FileInputStream((File) G);
+        if (model instanceof File) {
+            return new FileInputStream((File) model);
         }
-        String url = String.valueOf(G);
+        String url = String.valueOf(model);
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return new URL(url).openConnection().getInputStream();
         }
