@@ -10,9 +10,8 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.e.a.h.l;
-import b.e.a.h.m;
-import b.e.a.k.b_2;
+import com.esafirm.imagepicker.helper.IpLogger;
+import com.esafirm.imagepicker.model.Image;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,8 +24,8 @@ public class ImagePickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m config = (m) getIntent().getSerializableExtra(m.class.getSimpleName());
-        setTitle(config.g);
+        ImagePickerConfig config = (ImagePickerConfig) getIntent().getSerializableExtra(ImagePickerConfig.class.getSimpleName());
+        setTitle(config.imageTitle);
 
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
@@ -57,12 +56,12 @@ public class ImagePickerActivity extends Activity {
     }
 
     private void pick(File file) {
-        if (b.e.a.i.b_2.a().a) {
+        if (IpLogger.getInstance().enabled) {
             Log.d("ImagePicker", "Picked " + file);
         }
-        ArrayList<b_2> picked = new ArrayList<>();
-        picked.add(new b_2(file.getAbsolutePath()));
-        setResult(RESULT_OK, new Intent().putExtra(l.EXTRA_IMAGES, picked));
+        ArrayList<Image> picked = new ArrayList<>();
+        picked.add(new Image(file.getAbsolutePath()));
+        setResult(RESULT_OK, new Intent().putExtra(ImagePicker.EXTRA_IMAGES, picked));
         finish();
     }
 }

@@ -1,7 +1,6 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
 import a.b.k.m;
-import a.b.k.w;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -28,14 +27,20 @@ import app.model.UserProfile;
 import app.util.LoadingDialog;
 import app.util.SharedPrefs;
 
-import b.e.a.h.u;
 import b.g.a.b.d.p.d_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
+import com.esafirm.imagepicker.features.ImagePickerConfig;
+import com.esafirm.imagepicker.features.ImagePickerSavePath;
+import com.esafirm.imagepicker.features.ReturnMode;
+import com.esafirm.imagepicker.helper.IpLogger;
+import com.esafirm.imagepicker.helper.LocaleManager;
+import com.esafirm.imagepicker.model.Image;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -162,34 +167,34 @@ public class ProfileActivity extends m {
     private static final int REQUEST_CODE_PICKER = 553;
 
     public final void launchImagePicker() {
-        b.e.a.h.l.a_2 imagePicker = new b.e.a.h.l.a_2(this);
-        imagePicker.a.a(u.ALL);
-        imagePicker.a.a(true);
-        b.e.a.h.m config = imagePicker.a;
-        config.f = "Directory";
-        config.g = "Tap to select Images";
-        config.i = Color.BLACK;
-        config.a(1);
-        config.n = false;
-        config.b(true);
+        ImagePicker.ImagePickerWithActivity imagePicker = new ImagePicker.ImagePickerWithActivity(this);
+        imagePicker.config.setReturnMode(ReturnMode.ALL);
+        imagePicker.config.setFolderMode(true);
+        ImagePickerConfig config = imagePicker.config;
+        config.folderTitle = "Directory";
+        config.imageTitle = "Tap to select Images";
+        config.arrowColor = Color.BLACK;
+        config.setMode(1);
+        config.includeVideo = false;
+        config.setShowCamera(true);
 
-        b.e.a.i.b_2.a().a = false;
+        IpLogger.getInstance().enabled = false;
 
-        Activity activity = imagePicker.b_4;
-        w.t = config.s;
-        // A config that is not in single mode (j not 1) with return mode GALLERY_ONLY or ALL
+        Activity activity = imagePicker.activity;
+        LocaleManager.language = config.language;
+        // A config that is not in single mode (mode not 1) with return mode GALLERY_ONLY or ALL
         // throws before any activity starts.
-        if (config.j != 1) {
-            u mode = config.c;
-            if (mode == u.GALLERY_ONLY || mode == u.ALL) {
+        if (config.mode != 1) {
+            ReturnMode mode = config.returnMode;
+            if (mode == ReturnMode.GALLERY_ONLY || mode == ReturnMode.ALL) {
                 throw new IllegalStateException("ReturnMode.GALLERY_ONLY and ReturnMode.ALL is only applicable in Single Mode!");
             }
         }
 
-        b.e.a.h.y.b_2 resultSpec = config.r;
+        ImagePickerSavePath resultSpec = config.savePath;
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         // The config travels in the intent under its class's simple name as the key.
-        intent.putExtra(b.e.a.h.m.class.getSimpleName(), config);
+        intent.putExtra(ImagePickerConfig.class.getSimpleName(), config);
         activity.startActivityForResult(intent, REQUEST_CODE_PICKER);
     }
 
@@ -280,10 +285,10 @@ public class ProfileActivity extends m {
         // still sees every result.
         boolean isImageFromGallery = resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PICKER && data != null;
 
-        b.e.a.k.b_2 imageFile = null;
+        Image imageFile = null;
         if (isImageFromGallery) {
-            b.e.a.h.l.a(data);
-            List<b.e.a.k.b_2> images = b.e.a.h.l.a(data);
+            ImagePicker.getImages(data);
+            List<Image> images = ImagePicker.getImages(data);
             if (images == null || images.isEmpty()) {
                 imageFile = null;
                 // Nothing was picked, so the shown image stays.
@@ -294,7 +299,7 @@ public class ProfileActivity extends m {
                 imageFile = images.get(0);
             }
 
-            selectedImageFile = new File(imageFile.d);
+            selectedImageFile = new File(imageFile.path);
             Log.e("imageSelected", selectedImageFile.getAbsolutePath());
 
             // Load the picked file into the profile image, with the user icon as placeholder

@@ -1,7 +1,6 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
 import a.b.k.m;
-import a.b.k.w;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import b.g.a.b.k.h_2;
 import b.g.b.f.p;
 import b.g.b.f.q;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
@@ -69,9 +69,9 @@ public class VerifyPhoneActivity extends m {
         FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
         Executor executor = h_2.a;
         // Check the arguments, then request the verification code for the number
-        w.c(mobile);
-        w.b(executor);
-        w.b(verificationCallbacks);
+        Preconditions.checkNotEmpty(mobile);
+        Preconditions.checkNotNull(executor);
+        Preconditions.checkNotNull(verificationCallbacks);
         // Verification times out after 60 seconds, and callbacks run on the executor set above.
         auth.a(mobile, 60L, TimeUnit.SECONDS, verificationCallbacks, null, executor, false, null);
 

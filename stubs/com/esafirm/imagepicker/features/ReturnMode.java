@@ -1,7 +1,7 @@
 // Stand-in for esafirm ImagePicker's ReturnMode: when the picker returns its result.
-package b.e.a.h;
+package com.esafirm.imagepicker.features;
 
-public enum u {
+public enum ReturnMode {
     ALL,
     GALLERY_ONLY
 }

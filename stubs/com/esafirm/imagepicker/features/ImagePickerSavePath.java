@@ -1,7 +1,7 @@
 // Stand-in for esafirm ImagePicker's camera save-path setting; carried in the config, never read.
-package b.e.a.h.y;
+package com.esafirm.imagepicker.features;
 
 import java.io.Serializable;
 
-public class b_2 implements Serializable {
+public class ImagePickerSavePath implements Serializable {
 }
