@@ -18,9 +18,8 @@ import apiserver.ApiServer;
 import app.events.PictureEvent;
 import app.util.SharedPrefs;
 
-import b.h.a.PermissionRequestActivity;
-
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.FindingCallActivity;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.HistoryActivity;
@@ -114,7 +113,7 @@ public class HomeTest extends AppTest {
         StartCallActivity home = home();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         home.findViewById(R.id.centerImage).performClick();
-        PermissionRequestActivity ask = open(PermissionRequestActivity.class, nextStarted(home));
+        TedPermissionActivity ask = open(TedPermissionActivity.class, nextStarted(home));
         assertEquals(Manifest.permission.CAMERA, shadowOf(ask).getLastRequestedPermission().requestedPermissions[0]);
         ask.onRequestPermissionsResult(1, permissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});

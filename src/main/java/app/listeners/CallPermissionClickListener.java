@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.FindingCallActivity;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.StartCallActivity;
 
@@ -21,19 +23,19 @@ public class CallPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        b.h.a.e_2.b_2 builder = b.h.a.e_2.a(activity);
-        builder.a = new b.h.a.b_2() {
+        TedPermission.Builder builder = TedPermission.with(activity);
+        builder.listener = new PermissionListener() {
             @Override
-            public void a() {
+            public void onPermissionGranted() {
                 activity.startActivity(new Intent(activity, FindingCallActivity.class));
             }
 
             @Override
-            public void a(List<String> deniedPermission) {
+            public void onPermissionDenied(List<String> deniedPermission) {
                 new ShowToastRunnable(activity, "Need permissions " + deniedPermission).run();
             }
         };
-        builder.b_4 = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
-        builder.a();
+        builder.permissions = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+        builder.check();
     }
 }

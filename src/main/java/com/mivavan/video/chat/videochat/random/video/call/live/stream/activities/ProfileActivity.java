@@ -41,6 +41,8 @@ import com.esafirm.imagepicker.features.ReturnMode;
 import com.esafirm.imagepicker.helper.IpLogger;
 import com.esafirm.imagepicker.helper.LocaleManager;
 import com.esafirm.imagepicker.model.Image;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -144,20 +146,20 @@ public class ProfileActivity extends m {
 
         ImageView editButton = findViewById(R.id.image_edit);
         editButton.setOnClickListener(v -> {
-            b.h.a.e_2.b_2 builder1 = b.h.a.e_2.a(ProfileActivity.this);
-            builder1.a = new b.h.a.b_2() {
+            TedPermission.Builder builder1 = TedPermission.with(ProfileActivity.this);
+            builder1.listener = new PermissionListener() {
                 @Override
-                public void a() {
+                public void onPermissionGranted() {
                     launchImagePicker();
                 }
 
                 @Override
-                public void a(List<String> deniedPermission) { }
+                public void onPermissionDenied(List<String> deniedPermission) { }
             };
             // The picker is launched only from the granted callback; a denial does nothing.
-            builder1.b_4 = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+            builder1.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
-            builder1.a();
+            builder1.check();
         });
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for a permission library's helper screen: requests the missing permissions, tells the
 // pending builder's listener the outcome, then finishes.
-package b.h.a;
+package com.gun0912.tedpermission;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -9,10 +9,10 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PermissionRequestActivity extends Activity {
+public class TedPermissionActivity extends Activity {
     static final String EXTRA_PERMISSIONS = "permissions";
     // The builder whose listener gets the result.
-    static e_2.b_2 pending;
+    static TedPermission.Builder pending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +28,12 @@ public class PermissionRequestActivity extends Activity {
                 denied.add(permissions[k]);
             }
         }
-        b_2 listener = pending.a;
+        PermissionListener listener = pending.listener;
         pending = null;
         if (denied.isEmpty()) {
-            listener.a();
+            listener.onPermissionGranted();
         } else {
-            listener.a(denied);
+            listener.onPermissionDenied(denied);
         }
         finish();
     }
