@@ -67,7 +67,7 @@ public class HomeTest extends AppTest {
         assertEquals("Ann Lee", ((TextView) home.findViewById(R.id.tv_drawer_profile_name)).getText().toString());
         ImageView photo = home.findViewById(R.id.profile_image);
         waitFor(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.ic_user && user.fcmToken != null);
-        assertEquals(FirebaseInstanceId.l().b().getResult(), user.fcmToken);
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult(), user.fcmToken);
         assertTrue(new SharedPrefs(home).getPref("login", false));
 
         assertEquals(3, home.imageContainer.getChildCount());

@@ -3,11 +3,10 @@ package app.listeners;
 import app.api.FcmRegisterCallback;
 import app.api.UserApi;
 
-import b.g.a.b.k.OnCompleteListener;
-import b.g.a.b.k.Task;
-
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.StartCallActivity;
 
 /**

@@ -2,9 +2,8 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import b.g.a.b.k.OnCompleteListener;
-import b.g.a.b.k.Task;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.VerifyPhoneActivity;
 
 /**

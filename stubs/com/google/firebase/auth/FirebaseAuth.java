@@ -4,10 +4,7 @@ package com.google.firebase.auth;
 
 import android.app.Activity;
 
-import b.g.a.b.k.Task;
-import b.g.b.f.p;
-import b.g.b.f.q;
-
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
 
@@ -35,20 +32,20 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public void a(String phone, long timeout, TimeUnit unit, q.b_2 callbacks, Activity activity,
-                  Executor executor, boolean force, q.a_2 token) {
+    public void verifyPhoneNumber(String phone, long timeout, TimeUnit unit, PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks,
+                                  Activity activity, Executor executor, boolean force, PhoneAuthProvider.ForceResendingToken token) {
         String verificationId = UUID.randomUUID().toString();
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(verificationId, code);
         phones.put(verificationId, phone);
-        executor.execute(() -> callbacks.a(verificationId, new q.a_2()));
+        executor.execute(() -> callbacks.onCodeSent(verificationId, new PhoneAuthProvider.ForceResendingToken()));
         // The phone reads the SMS by itself, so the code is also auto-retrieved.
-        executor.execute(() -> callbacks.a(new p(verificationId, code)));
+        executor.execute(() -> callbacks.onVerificationCompleted(new PhoneAuthCredential(verificationId, code)));
     }
 
     // Signs in with the credential; the result is the verified phone number.
-    public Task<String> a(p credential) {
-        if (credential.c.equals(codes.get(credential.verificationId))) {
+    public Task<String> signInWithCredential(PhoneAuthCredential credential) {
+        if (credential.smsCode.equals(codes.get(credential.verificationId))) {
             return new Task<>(phones.get(credential.verificationId), null);
         }
         return new Task<>(null, new FirebaseException("The verification code is invalid"));

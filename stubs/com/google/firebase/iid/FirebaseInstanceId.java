@@ -2,7 +2,7 @@
 // made once).
 package com.google.firebase.iid;
 
-import b.g.a.b.k.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.UUID;
 
@@ -12,11 +12,11 @@ public class FirebaseInstanceId {
 
     private final String token = UUID.randomUUID().toString();
 
-    public static FirebaseInstanceId l() {
+    public static FirebaseInstanceId getInstance() {
         return instance;
     }
 
-    public Task<String> b() {
+    public Task<String> getInstanceId() {
         return new Task<>(token, null);
     }
 }

@@ -133,7 +133,7 @@ public class StartCallActivity extends m {
 
         TextView centerImage = findViewById(R.id.centerImage);
         centerImage.setOnClickListener(new CallPermissionClickListener(this));
-        FirebaseInstanceId.l().b().a(new FcmTokenListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FcmTokenListener(this));
     }
 
     @Override

@@ -17,14 +17,14 @@ import app.listeners.PhoneVerificationListener;
 import app.util.LoadingDialog;
 
 import b.g.a.b.d.p.d_2;
-import b.g.a.b.k.h_2;
-import b.g.b.f.p;
-import b.g.b.f.q;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
 import java.util.concurrent.Executor;
@@ -67,13 +67,13 @@ public class VerifyPhoneActivity extends m {
         Log.e("sendingOTP", mobile);
         mobileNumber = mobile;
         FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
-        Executor executor = h_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // Check the arguments, then request the verification code for the number
         Preconditions.checkNotEmpty(mobile);
         Preconditions.checkNotNull(executor);
         Preconditions.checkNotNull(verificationCallbacks);
         // Verification times out after 60 seconds, and callbacks run on the executor set above.
-        auth.a(mobile, 60L, TimeUnit.SECONDS, verificationCallbacks, null, executor, false, null);
+        auth.verifyPhoneNumber(mobile, 60L, TimeUnit.SECONDS, verificationCallbacks, null, executor, false, null);
 
         findViewById(R.id.buttonSignIn).setOnClickListener(view -> {
             String code = codeEditText.getText().toString().trim();
@@ -84,26 +84,26 @@ public class VerifyPhoneActivity extends m {
                 codeEditText.requestFocus();
                 return;
             }
-            p credential = q.a(verificationId, code);
-            firebaseAuth.a(credential)
-                    .a(this, new PhoneVerificationListener(VerifyPhoneActivity.this));
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
+            firebaseAuth.signInWithCredential(credential)
+                    .addOnCompleteListener(this, new PhoneVerificationListener(VerifyPhoneActivity.this));
         });
     }
 
-    public q.b_2 verificationCallbacks = new q.b_2() {
+    public PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
         @Override
-        public void a(String s, q.a_2 forceResendingToken) {
-            super.a(s, forceResendingToken);
+        public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+            super.onCodeSent(s, forceResendingToken);
             Log.e("sendingOTP", "code sent");
             // This id is kept for building the credential when the user taps sign-in.
             verificationId = s;
         }
 
         @Override
-        public void a(p phoneAuthCredential) {
+        public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
             // An auto-retrieved code is put into the field after 2000 ms; the user still has to
             // tap sign-in.
-            final String code = phoneAuthCredential.c;
+            final String code = phoneAuthCredential.smsCode;
             if (code != null) {
                 if (!isFinishing()) {
                     // isFinishing guards keep the dialog from being shown or dismissed on a
@@ -121,13 +121,13 @@ public class VerifyPhoneActivity extends m {
                 }, 2000);
             } else {
                 // Verified without an SMS code: sign in with the credential as it is.
-                firebaseAuth.a(phoneAuthCredential)
-                        .a(VerifyPhoneActivity.this, new PhoneVerificationListener(VerifyPhoneActivity.this));
+                firebaseAuth.signInWithCredential(phoneAuthCredential)
+                        .addOnCompleteListener(VerifyPhoneActivity.this, new PhoneVerificationListener(VerifyPhoneActivity.this));
             }
         }
 
         @Override
-        public void a(FirebaseException e) {
+        public void onVerificationFailed(FirebaseException e) {
             Log.e("onVerificationFailed", "called");
             Toast.makeText(VerifyPhoneActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
         }

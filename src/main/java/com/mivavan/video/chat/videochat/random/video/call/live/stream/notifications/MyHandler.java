@@ -14,9 +14,8 @@ import androidx.core.app.NotificationCompat;
 
 import app.events.StatusEvent;
 
-import b.g.b.o.b_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.SplashActivity;
 
@@ -33,29 +32,29 @@ import org.json.JSONObject;
 public class MyHandler extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.e(TAG, "From: " + remoteMessage.b_4.getString("from"));
+        Log.e(TAG, "From: " + remoteMessage.bundle.getString("from"));
 
         // Only messages with data fields start a call. A notification payload is only logged.
-        if (remoteMessage.e().size() > 0) {
-            Log.e(TAG, "Message Object payload: " + remoteMessage.e().get("message"));
-            Log.e(TAG, "Data Object payload: " + remoteMessage.e());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(TAG, "Message Object payload: " + remoteMessage.getData().get("message"));
+            Log.e(TAG, "Data Object payload: " + remoteMessage.getData());
             try {
                 // Data without a "message" key throws NullPointerException here; no event is posted.
-                EventBus.getDefault().post(new StatusEvent("makeCall",new JSONObject(Objects.requireNonNull(remoteMessage.e().get("message")))));
+                EventBus.getDefault().post(new StatusEvent("makeCall",new JSONObject(Objects.requireNonNull(remoteMessage.getData().get("message")))));
             } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
 
             Log.e(TAG, "Short lived task is done.");
-            String messageText = remoteMessage.e().get("message");
+            String messageText = remoteMessage.getData().get("message");
             // This is reached even when the JSON failed to parse or was missing.
             showConnectingNotification();
         }
 
-        if (remoteMessage.f() != null) {
-            Log.e(TAG, "Message Notification Body: " + remoteMessage.f().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.e(TAG, "Message Notification Body: " + remoteMessage.getNotification().body);
         }
 
     }

@@ -1,12 +1,12 @@
 // Stand-in for Play services' TaskExecutors: an executor that runs tasks on the main thread.
-package b.g.a.b.k;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class h_2 {
+public class TaskExecutors {
 
-    public static final Executor a = runnable -> new Handler(Looper.getMainLooper()).post(runnable);
+    public static final Executor MAIN_THREAD = runnable -> new Handler(Looper.getMainLooper()).post(runnable);
 }

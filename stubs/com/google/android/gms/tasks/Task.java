@@ -1,6 +1,6 @@
 // Stand-in for Play services' Task: an already finished result (or failure) that completion
 // listeners are handed at once.
-package b.g.a.b.k;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
@@ -26,11 +26,11 @@ public class Task<T> {
         return exception;
     }
 
-    public void a(Activity activity, OnCompleteListener<T> listener) {
+    public void addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
         listener.onComplete(this);
     }
 
-    public void a(OnCompleteListener<T> listener) {
+    public void addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);
     }
 }

@@ -1,27 +1,27 @@
 // Stand-in for Firebase's RemoteMessage: the raw extras, the data fields and the optional
 // notification body of a received message.
-package b.g.b.o;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 {
+public class RemoteMessage {
 
     private static final String NOTIFICATION_PREFIX = "gcm.notification.";
 
-    public final Bundle b_4;
+    public final Bundle bundle;
 
-    public b_2(Bundle extras) {
-        this.b_4 = extras;
+    public RemoteMessage(Bundle extras) {
+        this.bundle = extras;
     }
 
     // Data fields: every String extra except "from" and the notification keys.
-    public Map<String, String> e() {
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
-        for (String key : b_4.keySet()) {
-            Object value = b_4.get(key);
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
             if (value instanceof String && !key.equals("from") && !key.startsWith(NOTIFICATION_PREFIX)) {
                 data.put(key, (String) value);
             }
@@ -29,17 +29,17 @@ public class b_2 {
         return data;
     }
 
-    public Notification f() {
-        String body = b_4.getString(NOTIFICATION_PREFIX + "body");
+    public Notification getNotification() {
+        String body = bundle.getString(NOTIFICATION_PREFIX + "body");
         return body == null ? null : new Notification(body);
     }
 
     public static class Notification {
 
-        public final String a;
+        public final String body;
 
         public Notification(String body) {
-            this.a = body;
+            this.body = body;
         }
     }
 }

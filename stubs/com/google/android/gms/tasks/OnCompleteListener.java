@@ -1,5 +1,5 @@
 // Stand-in for Play services' OnCompleteListener: told when a Task has finished.
-package b.g.a.b.k;
+package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<T> {
 
