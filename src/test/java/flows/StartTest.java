@@ -10,7 +10,7 @@ import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.SplashActivity;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.activities.StartCallActivity;
 
-import e.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +21,7 @@ public class StartTest extends AppTest {
     @Test
     public void launcherOpensPhoneEntryWithCrashReportingStarted() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        assertTrue(f_2.kits.get(0) instanceof Crashlytics);
+        assertTrue(Fabric.kits.get(0) instanceof Crashlytics);
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics kit: the crash-reporting kit handed to Fabric (e.a.a.a.f_2) at start.
+// Stand-in for the Crashlytics kit: the crash-reporting kit handed to Fabric at start.
 package com.crashlytics.android;
 
 public class Crashlytics {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.crashlytics.android.Crashlytics;
 
-import e.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 public class BaseApplication extends Application {
 
@@ -14,6 +14,6 @@ public class BaseApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // Application.onCreate runs once per process, before any activity is created.
-    f_2.a(this, new Crashlytics());
+    Fabric.with(this, new Crashlytics());
   }
 }

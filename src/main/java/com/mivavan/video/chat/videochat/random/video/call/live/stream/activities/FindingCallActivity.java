@@ -1,13 +1,13 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
-import a.b.k.m;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.UserApi;
 import app.events.StatusEvent;
@@ -20,7 +20,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class FindingCallActivity extends m {
+public class FindingCallActivity extends AppCompatActivity {
 
     public Handler handler;
     public Runnable timeoutTask;

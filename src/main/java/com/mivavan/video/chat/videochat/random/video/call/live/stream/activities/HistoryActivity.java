@@ -1,10 +1,9 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
-import a.b.k.m;
-
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class HistoryActivity extends m {
+public class HistoryActivity extends AppCompatActivity {
     public HistoryAdapter adapter;
     public LoadingDialog loadingDialog;
 

@@ -1,19 +1,19 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
-import a.b.k.m;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.util.SharedPrefs;
 
 import com.hbb20.CountryCodePicker;
 import com.mivavan.video.chat.videochat.random.video.call.live.stream.R;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public EditText phoneInput;
     public SharedPrefs prefs;

@@ -1,7 +1,5 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
-import a.b.k.m;
-
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -18,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.UserApi;
 import app.events.LoginEvent;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Screen where the user fills in name, date of birth, gender and photo. It loads the current
  * profile on open and moves on to StartCallActivity when a ProfileEvent arrives.
  */
-public class ProfileActivity extends m {
+public class ProfileActivity extends AppCompatActivity {
 
     public int dobYear;
     public int dobMonth;

@@ -1,8 +1,5 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
-import a.b.k.c_2;
-import a.b.k.m;
-
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -18,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -50,14 +49,14 @@ import prefs.PreferenceStore;
  * Home screen with a navigation drawer, a profile header and a loop of images rising up the
  * screen.
  */
-public class StartCallActivity extends m {
+public class StartCallActivity extends AppCompatActivity {
 
     public static final String TAG = StartCallActivity.class.getSimpleName();
     /**
      * Static, so it always holds the layout of the most recently created instance.
      */
     public static DrawerLayout drawerLayout;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public Toolbar toolbar;
     public SharedPrefs prefs;
     public TextView welcomeTextView;
@@ -121,15 +120,15 @@ public class StartCallActivity extends m {
 
         toolbar = findViewById(R.id.toolbar_main);
         // Use the toolbar as the action bar and clear its title
-        a(toolbar);
-        o().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Throws if the activity has no action bar after the toolbar is installed.
-        Objects.requireNonNull(o()).c(true);
-        o().e(true);
-        o().b(R.drawable.ic_drawer_icon);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer_icon);
 
         TextView centerImage = findViewById(R.id.centerImage);
         centerImage.setOnClickListener(new CallPermissionClickListener(this));

@@ -1,7 +1,5 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
-import a.b.k.m;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +8,8 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.UserApi;
 import app.events.LoginEvent;
@@ -39,7 +39,7 @@ import prefs.PreferenceStore;
  * Sends an SMS code to the "mobile" intent extra, checks what the user enters, logs in and routes
  * by newUser.
  */
-public class VerifyPhoneActivity extends m {
+public class VerifyPhoneActivity extends AppCompatActivity {
 
     public EditText codeEditText;
     public String verificationId;

@@ -1,26 +1,25 @@
 // Stand-in for AppCompat's AppCompatActivity: a platform Activity that can install a Toolbar as
 // its action bar.
-package a.b.k;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class m extends Activity {
+public class AppCompatActivity extends Activity {
 
     /**
      * Uses the toolbar as the action bar. The theme must have no window action bar.
      */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
     /**
      * The action bar, or null when the activity has none.
      */
-    public ActionBarWrapper o() {
-        ActionBar bar = getActionBar();
-        return bar == null ? null : new ActionBarWrapper(bar);
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's ActionBarDrawerToggle: the toolbar's navigation button opens or closes
 // the drawer, and the button's description follows the drawer state.
-package a.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     private final Toolbar toolbar;
     private final int openDescRes;
     private final int closeDescRes;
 
-    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescRes, int closeDescRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescRes, int closeDescRes) {
         this.toolbar = toolbar;
         this.openDescRes = openDescRes;
         this.closeDescRes = closeDescRes;
