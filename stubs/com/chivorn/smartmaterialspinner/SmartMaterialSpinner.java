@@ -23,11 +23,11 @@ public class SmartMaterialSpinner<T> extends Spinner {
     }
 
     /** Underline height in dp. */
-    public int s0 = 1;
+    public int underlineSize = 1;
     /** Extra drop-down offset in px. */
-    public int L = 0;
+    public int extraDropDownOffset = 0;
     /** Error text, shown by setErrorText. */
-    public CharSequence u0;
+    public CharSequence errorText;
 
     private final boolean dialogMode;
     private OnItemSelectedListener selectionListener;
@@ -45,11 +45,11 @@ public class SmartMaterialSpinner<T> extends Spinner {
     /**
      * True when the entries are shown in a dialog, so there is no drop-down to size.
      */
-    public static boolean a(SmartMaterialSpinner<?> spinner) {
+    public static boolean isDialogMode(SmartMaterialSpinner<?> spinner) {
         return spinner.dialogMode;
     }
 
-    public int a(int dp) {
+    public int dpToPx(int dp) {
         return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
@@ -63,7 +63,7 @@ public class SmartMaterialSpinner<T> extends Spinner {
      * Shows the error on the selected row, if there is one yet; null clears it.
      */
     public void setErrorText(CharSequence error) {
-        u0 = error;
+        errorText = error;
         View row = getSelectedView();
         if (row instanceof TextView) {
             ((TextView) row).setError(error);

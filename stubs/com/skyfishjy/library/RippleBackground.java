@@ -24,7 +24,7 @@ public class RippleBackground extends RelativeLayout {
     /**
      * Starts the ripple: adds the circles behind the other children and animates them.
      */
-    public void b() {
+    public void startRippleAnimation() {
         int size = Math.round(64 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < CIRCLES; i++) {
             ShapeDrawable circle = new ShapeDrawable(new OvalShape());

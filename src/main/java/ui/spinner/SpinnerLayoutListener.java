@@ -27,15 +27,15 @@ public class SpinnerLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             // replaced.
             if (spinner.getDropDownVerticalOffset() <= 0)
             {
-                int i = spinner.a(spinner.s0);
+                int i = spinner.dpToPx(spinner.underlineSize);
                 int j = spinner.getHeight() - spinner.getPaddingBottom();
-                spinner.setDropDownVerticalOffset(i + j + spinner.L);
+                spinner.setDropDownVerticalOffset(i + j + spinner.extraDropDownOffset);
             }
         }
-        if (SmartMaterialSpinner.a(spinner)) {
+        if (SmartMaterialSpinner.isDialogMode(spinner)) {
             spinner.setDropDownWidth(0);
             spinner.setDropDownVerticalOffset(0);
         }
-        spinner.setErrorText(spinner.u0);
+        spinner.setErrorText(spinner.errorText);
     }
 }

@@ -37,7 +37,7 @@ public class FindingCallActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_finding_call);
         rippleView = (RippleBackground) findViewById(R.id.ripple_layout);
-        rippleView.b();
+        rippleView.startRippleAnimation();
         startSearch();
     }
 
