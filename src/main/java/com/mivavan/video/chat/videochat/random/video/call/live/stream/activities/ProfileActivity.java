@@ -26,8 +26,7 @@ import app.listeners.ProfileSpinnerListener;
 import app.model.UserProfile;
 import app.util.LoadingDialog;
 import app.util.SharedPrefs;
-
-import b.g.a.b.d.p.d_2;
+import app.util.TextFormats;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -116,7 +115,7 @@ public class ProfileActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                profileApi.login(ProfileActivity.this, d_2.b(mobileNumber));
+                profileApi.login(ProfileActivity.this, TextFormats.loginId(mobileNumber));
             }
         }, 1000);
 
@@ -259,8 +258,8 @@ public class ProfileActivity extends AppCompatActivity {
                 // An empty value makes the next save stop at the date-of-birth check.
                 dateOfBirth = "";
             }
-            Log.e("DATE", d_2.a(dateOfBirth));
-            dobTextView.setText(d_2.a(dateOfBirth));
+            Log.e("DATE", TextFormats.displayDate(dateOfBirth));
+            dobTextView.setText(TextFormats.displayDate(dateOfBirth));
         }
     };
 
@@ -338,7 +337,7 @@ public class ProfileActivity extends AppCompatActivity {
             if (!profileInfo.fullName.equals(mobileNumber)) {
                 fullNameField.setText(profileInfo.fullName);
                 nameTextView.setText(profileInfo.fullName);
-                dobTextView.setText(d_2.a(profileInfo.dateOfBirth));
+                dobTextView.setText(TextFormats.displayDate(profileInfo.dateOfBirth));
                 dateOfBirth = profileInfo.dateOfBirth;
                 profilePicUrl = profileInfo.photoUrl;
                 if (!profilePicUrl.equals("")) {

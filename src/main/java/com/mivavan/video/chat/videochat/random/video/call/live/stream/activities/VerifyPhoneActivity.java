@@ -15,8 +15,7 @@ import app.api.UserApi;
 import app.events.LoginEvent;
 import app.listeners.PhoneVerificationListener;
 import app.util.LoadingDialog;
-
-import b.g.a.b.d.p.d_2;
+import app.util.TextFormats;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -145,7 +144,7 @@ public class VerifyPhoneActivity extends AppCompatActivity {
         // The number is stored under "mobileNumber" before login starts.
         PreferenceStore.instance.put("mobileNumber", mobileNumber);
         UserApi profileApi = new UserApi(VerifyPhoneActivity.this);
-        profileApi.login(VerifyPhoneActivity.this, d_2.b(mobileNumber));
+        profileApi.login(VerifyPhoneActivity.this, TextFormats.loginId(mobileNumber));
         loadingDialog.show("Logging In");
     }
 

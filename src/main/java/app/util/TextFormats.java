@@ -1,4 +1,4 @@
-package b.g.a.b.d.p;
+package app.util;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -6,13 +6,13 @@ import java.text.SimpleDateFormat;
 /**
  * The app's own text helpers: the stored date as it is shown, and the login id of a number.
  */
-public class d_2 {
+public class TextFormats {
 
     /**
      * "2008-05-14T15:30:12.345Z" becomes "14 May 2008". Both sides use the device's zone, as
      * ProfileActivity writes it; "" stays "", and text that is no such date is returned as it is.
      */
-    public static String a(String isoDate) {
+    public static String displayDate(String isoDate) {
         if (isoDate.isEmpty()) {
             return "";
         }
@@ -28,7 +28,7 @@ public class d_2 {
      * The login id is the mobile number without spaces or dashes, e.g. "+92 303-1234567" gives
      * "+923031234567".
      */
-    public static String b(String mobile) {
+    public static String loginId(String mobile) {
         return mobile.replace(" ", "").replace("-", "");
     }
 }
