@@ -1,9 +1,9 @@
-package b.l.a;
+package com.skyfishjy.library;
 
 /**
  * Dimension declaration.
  */
-public final class b_2 {
+public final class RippleDimens {
 
   /**
    * The dimension for the ripple's radius

@@ -1,10 +1,10 @@
-package b.l.a;
+package com.skyfishjy.library;
 
 /**
  * Styleable declaration for the ripple layout.
  * Specifies all the supported declared attributes
  */
-public final class c_2 {
+public final class RippleStyleable {
 
   /**
    * Index of the ripple duration attribute

@@ -1,9 +1,9 @@
-package b.l.a;
+package com.skyfishjy.library;
 
 /**
  * Color resource declaration.
  */
-public final class a_2 {
+public final class RippleColors {
 
   /**
    * Literal resource id, so it does not follow regenerated resources.
