@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6 to 8: finding a partner, the push that announces the match, and the video call. */
+/** Finding a partner, the push that announces the match, and the video call. */
 public class CallTest extends AppTest {
     static final String MOBILE = "+12025550123";
 

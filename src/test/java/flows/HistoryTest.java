@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: the call history, parsed and ordered as the screen orders it. */
+/** The call history, parsed and ordered as the screen orders it. */
 public class HistoryTest extends AppTest {
 
     ApiServer.User user(String name) {

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 5, the home screen with its drawer, and job 10, the settings screen it opens. */
+/** The home screen with its drawer, and the settings screen it opens. */
 public class HomeTest extends AppTest {
     static final String MOBILE = "+12025550123";
 

@@ -23,7 +23,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 2 and 3: phone entry, the sent code, sign-in and the login that routes the user. */
+/** Phone entry, the sent code, sign-in and the login that routes the user. */
 public class PhoneLoginTest extends AppTest {
     static final String MOBILE = "+12025550123";
 

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: the profile form, filled from the login, checked, saved and uploaded. */
+/** The profile form, filled from the login, checked, saved and uploaded. */
 public class ProfileTest extends AppTest {
     static final String MOBILE = "+12025550123";
 

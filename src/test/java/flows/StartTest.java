@@ -15,7 +15,7 @@ import io.fabric.sdk.android.Fabric;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the launcher, crash reporting and the logged-in shortcut. */
+/** The launcher, crash reporting and the logged-in shortcut. */
 public class StartTest extends AppTest {
 
     @Test
