@@ -5,6 +5,8 @@ import android.content.Context;
 
 public class LinearLayoutManager {
 
+    public static final int VERTICAL = 1;
+
     public final int orientation;
 
     /**

@@ -54,8 +54,7 @@ public class UserApi {
             public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("makeLoginCall", "onResponse: " + jsonObject.optString("success"));
                 try {
-                    String es1 = jsonObject.getString("success");
-                    if (es1.equals("true")) {
+                    if (jsonObject.getString("success").equals("true")) {
                         String token = jsonObject.optString("token", "");
                         boolean newUser = jsonObject.optBoolean("newUser", false);
                         if (!token.equals("")) {
@@ -119,8 +118,8 @@ public class UserApi {
     // Available
 
     public void setAvailable() {
-        String LOGIN_API = baseUrl + "/api/makeCall";
-        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        String MAKE_CALL_API = baseUrl + "/api/makeCall";
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(MAKE_CALL_API);
         req.tag = "test";
         req.priority = Priority.HIGH;
         req.bodyParameterMap.put("available", "true");
@@ -143,8 +142,8 @@ public class UserApi {
     // Update Profile
 
     public void updateProfile(final Context context, String userName, String country, String dob, String gender) {
-        String LOGIN_API = baseUrl + "/api/updateProfile";
-        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        String UPDATE_PROFILE_API = baseUrl + "/api/updateProfile";
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(UPDATE_PROFILE_API);
         req.tag = "test";
         req.priority = Priority.HIGH;
         req.addHeaders("Authorization", prefs.getPref("token", ""));
@@ -158,8 +157,7 @@ public class UserApi {
             public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("updateProfileCall", "onResponse: " + jsonObject.optString("success"));
                 try {
-                    String es1 = jsonObject.getString("success");
-                    if (es1.equals("true")) {
+                    if (jsonObject.getString("success").equals("true")) {
                         String token = jsonObject.optString("token", "");
                         boolean newUser = jsonObject.optBoolean("newUser", false);
                         if (!token.equals("")) {
@@ -236,14 +234,12 @@ public class UserApi {
         req.multiPartFileMap.put("photo", list);
         req.priority = Priority.HIGH;
 
-        new ANRequest<>(req);
         new ANRequest<>(req).getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
             public void onResponse(Response response, JSONObject jsonObject) {
                 Log.e("uploadUserImage", jsonObject.optString("success"));
                 try {
-                    String es1 = jsonObject.getString("success");
-                    if (es1.equals("true")) {
+                    if (jsonObject.getString("success").equals("true")) {
                         String token = jsonObject.optString("token", "");
                         boolean newUser = jsonObject.optBoolean("newUser", false);
                         if (!token.equals("")) {
@@ -303,8 +299,8 @@ public class UserApi {
 
 
     public void checkAvailable() {
-        String LOGIN_API = baseUrl + "/api/isAvailable";
-        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        String IS_AVAILABLE_API = baseUrl + "/api/isAvailable";
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(IS_AVAILABLE_API);
         req.tag = "test";
         req.priority = Priority.HIGH;
         req.addHeaders("Authorization", prefs.getPref("token", ""));
@@ -329,8 +325,8 @@ public class UserApi {
 
 
     public void updateStatus(String userStatus, String available) {
-        String LOGIN_API = baseUrl + "/api/updateStatus";
-        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        String UPDATE_STATUS_API = baseUrl + "/api/updateStatus";
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(UPDATE_STATUS_API);
         req.tag = "test";
         req.priority = Priority.HIGH;
         req.addHeaders("Authorization", prefs.getPref("token", ""));
@@ -354,8 +350,8 @@ public class UserApi {
 
     public void reportUser(String userId) {
 
-        String LOGIN_API = baseUrl + "/api/reportUser";
-        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(LOGIN_API);
+        String REPORT_USER_API = baseUrl + "/api/reportUser";
+        ANRequest.PostRequestBuilder req = new ANRequest.PostRequestBuilder<>(REPORT_USER_API);
         req.tag = "test";
         req.priority = Priority.HIGH;
         req.addHeaders("Authorization", prefs.getPref("token", ""));

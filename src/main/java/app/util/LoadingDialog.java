@@ -13,10 +13,10 @@ public class LoadingDialog {
         dialog = new ProgressDialog(context, R.style.MyAlertDialogStyle);
     }
 
-    public void show(String str) {
+    public void show(String message) {
         // If the dialog is already visible, a second call keeps the first message.
         if (!dialog.isShowing()) {
-            dialog.setMessage(str);
+            dialog.setMessage(message);
             dialog.setIndeterminate(true);
             dialog.setCancelable(false);
             dialog.show();

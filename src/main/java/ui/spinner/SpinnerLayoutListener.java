@@ -27,9 +27,9 @@ public class SpinnerLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             // replaced.
             if (spinner.getDropDownVerticalOffset() <= 0)
             {
-                int i = spinner.dpToPx(spinner.underlineSize);
-                int j = spinner.getHeight() - spinner.getPaddingBottom();
-                spinner.setDropDownVerticalOffset(i + j + spinner.extraDropDownOffset);
+                int underlineHeight = spinner.dpToPx(spinner.underlineSize);
+                int contentBottom = spinner.getHeight() - spinner.getPaddingBottom();
+                spinner.setDropDownVerticalOffset(underlineHeight + contentBottom + spinner.extraDropDownOffset);
             }
         }
         if (SmartMaterialSpinner.isDialogMode(spinner)) {

@@ -11,7 +11,6 @@ public class ImagePickerConfig implements Serializable {
     public int arrowColor = -1;        // -1 = none
     public int mode = 2;               // 1 = single, 2 = multiple
     public boolean includeVideo;
-    public ImagePickerSavePath savePath = new ImagePickerSavePath();
     public String language;
 
     public void setReturnMode(ReturnMode returnMode) {

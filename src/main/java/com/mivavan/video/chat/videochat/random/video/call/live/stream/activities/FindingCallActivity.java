@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,11 +34,11 @@ public class FindingCallActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
-        this.requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // It must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_finding_call);
-        rippleView = (RippleBackground) findViewById(R.id.ripple_layout);
+        rippleView = findViewById(R.id.ripple_layout);
         rippleView.startRippleAnimation();
         startSearch();
     }
@@ -70,7 +72,7 @@ public class FindingCallActivity extends AppCompatActivity {
 
 
     @Subscribe
-    public void setMakeCallSucess(StatusEvent result) {
+    public void setMakeCallSuccess(StatusEvent result) {
         {
             // Both event types open the call screen, matched case-insensitively; any other type is
             // ignored.

@@ -1,6 +1,7 @@
 package com.mivavan.video.chat.videochat.random.video.call.live.stream.activities;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,8 +38,7 @@ public class HistoryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_history);
         loadingDialog = new LoadingDialog(this);
         // Stays up until getHistoryResponse dismisses it.
@@ -61,10 +61,8 @@ public class HistoryActivity extends AppCompatActivity {
         if (event != null) {
             ArrayList<UserSummary> list = new ArrayList<>();
             SharedPrefs preferences = new SharedPrefs(this);
-            String str = "";
-
             // With no stored id, no "_id" equals it, so the receiver is always shown.
-            String mainUserID = preferences.getPref("myUserId", str);
+            String mainUserID = preferences.getPref("myUserId", "");
             try {
                 // Throws if "result" is missing, as after a failed request; the catch below leaves
                 // the list unset, shows an error and the dialog is dismissed.
@@ -72,46 +70,46 @@ public class HistoryActivity extends AppCompatActivity {
                 UserSummary model;
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject obj = array.getJSONObject(i);
-                    String sDate = obj.optString("date", str);
-                    JSONObject sender = obj.getJSONObject("receiver");
+                    String sDate = obj.optString("date", "");
+                    JSONObject otherUser = obj.getJSONObject("receiver");
                     JSONObject caller = obj.getJSONObject("caller");
                     // Whichever side is the current user, the entry shows the other party.
-                    if (sender.get("_id").equals(mainUserID)) {
-                        sender = caller;
+                    if (otherUser.get("_id").equals(mainUserID)) {
+                        otherUser = caller;
                     }
-                    String isblocked = sender.optString("blocked", str);
-                    String profileUrl = sender.optString("profilePicURL", str);
-                    String id = sender.optString("_id", str);
-                    String mobile = sender.optString("mobile", str);
-                    String name = sender.optString("name", str);
-                    String country = sender.optString("country", str);
-                    String gender = sender.optString("gender", str);
+                    String isBlocked = otherUser.optString("blocked", "");
+                    String profileUrl = otherUser.optString("profilePicURL", "");
+                    String id = otherUser.optString("_id", "");
+                    String mobile = otherUser.optString("mobile", "");
+                    String name = otherUser.optString("name", "");
+                    String country = otherUser.optString("country", "");
+                    String gender = otherUser.optString("gender", "");
 
                     SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                     SimpleDateFormat newFormatter = new SimpleDateFormat("dd MMM yyyy");
                     // UTC because the input pattern treats the trailing 'Z' as a literal; output
                     // uses the device's default zone.
                     dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    String calldate = null;
-                    // An empty or malformed date leaves calldate null in the model.
+                    String callDate = null;
+                    // An empty or malformed date leaves callDate null in the model.
                     try {
-                        calldate = newFormatter.format(dateFormatter.parse(sDate));
+                        callDate = newFormatter.format(dateFormatter.parse(sDate));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
 
-                    model = new UserSummary(isblocked, profileUrl, id, mobile, name, country, gender, calldate);
+                    model = new UserSummary(isBlocked, profileUrl, id, mobile, name, country, gender, callDate);
 
                     list.add(model);
                 }
-                RecyclerView mRecyclerView = findViewById(R.id.rv_history);
-                // Orientation 1 is VERTICAL, not reversed.
-                mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                RecyclerView recyclerView = findViewById(R.id.rv_history);
+                // Vertical, not reversed.
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 // Orders entries by picUrl, descending; a null picUrl throws and the adapter is
                 // never set.
                 Collections.sort(list, (user1, user2) -> user2.picUrl.compareTo(user1.picUrl));
                 adapter = new HistoryAdapter(this, list);
-                mRecyclerView.setAdapter(adapter);
+                recyclerView.setAdapter(adapter);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Error In Loading History", Toast.LENGTH_LONG).show();

@@ -27,14 +27,14 @@ public class MainActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         prefs = new SharedPrefs(this);
-        countryPicker = (CountryCodePicker) findViewById(R.id.ccp);
+        countryPicker = findViewById(R.id.ccp);
 
         // finish only schedules closing, so the views below are still set up.
-        if (prefs.getPref("login", Boolean.valueOf(false)).booleanValue()) {
+        if (prefs.getPref("login", false)) {
             startActivity(new Intent(this, StartCallActivity.class));
             finish();
         }
-        phoneInput = (EditText) findViewById(R.id.editTextMobile);
+        phoneInput = findViewById(R.id.editTextMobile);
         findViewById(R.id.buttonContinue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -35,7 +35,6 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.esafirm.imagepicker.features.ImagePickerConfig;
-import com.esafirm.imagepicker.features.ImagePickerSavePath;
 import com.esafirm.imagepicker.features.ReturnMode;
 import com.esafirm.imagepicker.helper.IpLogger;
 import com.esafirm.imagepicker.helper.LocaleManager;
@@ -121,9 +120,9 @@ public class ProfileActivity extends AppCompatActivity {
 
         // Holds the gender_array entries. getUserProfileInfo selects index 0 for "male" and 1
         // otherwise, so the array order must keep male first.
-        List<String> yearList =  Arrays.asList(getResources().getStringArray(R.array.gender_array));
-        genderSpinner.setItem(yearList);
-        genderSpinner.setOnItemSelectedListener(new ProfileSpinnerListener(this,yearList));
+        List<String> genderList = Arrays.asList(getResources().getStringArray(R.array.gender_array));
+        genderSpinner.setItem(genderList);
+        genderSpinner.setOnItemSelectedListener(new ProfileSpinnerListener(this, genderList));
 
         dobTextView.setOnClickListener(v -> {
             // Taps less than 1000 ms after the last accepted one are dropped, so the picker is not
@@ -145,8 +144,8 @@ public class ProfileActivity extends AppCompatActivity {
 
         ImageView editButton = findViewById(R.id.image_edit);
         editButton.setOnClickListener(v -> {
-            TedPermission.Builder builder1 = TedPermission.with(ProfileActivity.this);
-            builder1.listener = new PermissionListener() {
+            TedPermission.Builder builder = TedPermission.with(ProfileActivity.this);
+            builder.listener = new PermissionListener() {
                 @Override
                 public void onPermissionGranted() {
                     launchImagePicker();
@@ -156,9 +155,9 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onPermissionDenied(List<String> deniedPermission) { }
             };
             // The picker is launched only from the granted callback; a denial does nothing.
-            builder1.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+            builder.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
-            builder1.check();
+            builder.check();
         });
     }
 
@@ -192,7 +191,6 @@ public class ProfileActivity extends AppCompatActivity {
             }
         }
 
-        ImagePickerSavePath resultSpec = config.savePath;
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         // The config travels in the intent under its class's simple name as the key.
         intent.putExtra(ImagePickerConfig.class.getSimpleName(), config);
@@ -288,7 +286,6 @@ public class ProfileActivity extends AppCompatActivity {
 
         Image imageFile = null;
         if (isImageFromGallery) {
-            ImagePicker.getImages(data);
             List<Image> images = ImagePicker.getImages(data);
             if (images == null || images.isEmpty()) {
                 imageFile = null;

@@ -9,7 +9,6 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Display;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -109,9 +108,9 @@ public class StartCallActivity extends AppCompatActivity {
             Glide.with(this).load(photo.replace("\\/", "/")).
                     into(profileImage);
         }
-        TextView proileName = findViewById(R.id.tv_drawer_profile_name);
+        TextView profileName = findViewById(R.id.tv_drawer_profile_name);
         PreferenceStore.setInstance(PreferenceStore.with(this));
-        proileName.setText(PreferenceStore.instance.get("myName", ""));
+        profileName.setText(PreferenceStore.instance.get("myName", ""));
 
         historyClick.setOnClickListener(new HistoryClickListener(this));
         settingClick.setOnClickListener(new SettingsClickListener(this));
@@ -188,9 +187,9 @@ public class StartCallActivity extends AppCompatActivity {
                 Glide.with(this).load(photo.replace("\\/", "/")).placeholder(R.drawable.ic_user)
                         .into(profileImage);
             }
-            TextView proileName = findViewById(R.id.tv_drawer_profile_name);
+            TextView profileName = findViewById(R.id.tv_drawer_profile_name);
             PreferenceStore.setInstance(PreferenceStore.with(this));
-            proileName.setText(PreferenceStore.instance.get("myName", ""));
+            profileName.setText(PreferenceStore.instance.get("myName", ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,14 +211,11 @@ public class StartCallActivity extends AppCompatActivity {
         Drawable drawable = res.getDrawable(drawableIds[imageIndex]);
         imageIndex++;
         final int run = dropRun;
-        View view = new ImageView(getBaseContext());
-        ImageView image = new ImageView(view.getContext());
+        ImageView image = new ImageView(getBaseContext());
         image.setImageDrawable(drawable);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int screenWidth = size.x;
-        int screenHeight = size.y;
         // Left margin is random from 0 to screen width minus 1.
         final int randLeft = new Random().nextInt(size.x);
         image.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -234,11 +230,11 @@ public class StartCallActivity extends AppCompatActivity {
 
         // Moves up by screen height plus width. For example, 1920 high and 1080 wide gives -3000
         // px, enough to clear the top.
-        final ObjectAnimator object = ObjectAnimator.ofFloat(image, "translationY", -display.getHeight() - size.x);
+        final ObjectAnimator animator = ObjectAnimator.ofFloat(image, "translationY", -display.getHeight() - size.x);
         // Duration is 9000 to 12999 ms, and the timer below uses the same value.
         long animTime = new Random().nextInt(4000) + 9000;
-        object.setDuration(animTime);
-        object.start();
+        animator.setDuration(animTime);
+        animator.start();
 
         // The timer ends together with the animation; its 1 ms tick does nothing.
         new CountDownTimer(animTime, 1) {

@@ -48,7 +48,6 @@ public class MyHandler extends FirebaseMessagingService {
             }
 
             Log.e(TAG, "Short lived task is done.");
-            String messageText = remoteMessage.getData().get("message");
             // This is reached even when the JSON failed to parse or was missing.
             showConnectingNotification();
         }
