@@ -8,7 +8,7 @@ import io.fabric.sdk.android.Fabric;
 
 public class BaseApplication extends Application {
 
-  public static boolean initialized;
+  public static boolean homeResumed;
 
   @Override
   public void onCreate() {

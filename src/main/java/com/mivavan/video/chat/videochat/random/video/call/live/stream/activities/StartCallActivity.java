@@ -147,7 +147,7 @@ public class StartCallActivity extends AppCompatActivity {
         super.onResume();
         // dropImage reads this flag. While it is false, finishing animations clear the container
         // instead of chaining.
-        BaseApplication.initialized = true;
+        BaseApplication.homeResumed = true;
         // Three images start without chaining, so each one runs once.
         for (int i = 0; i < 3; i++) {
             dropImage(false);
@@ -197,7 +197,7 @@ public class StartCallActivity extends AppCompatActivity {
 
     public void onPause() {
         super.onPause();
-        BaseApplication.initialized = false;
+        BaseApplication.homeResumed = false;
         dropRun++;
         imageHandler.removeCallbacksAndMessages(null);
     }
@@ -246,7 +246,7 @@ public class StartCallActivity extends AppCompatActivity {
                 imageContainer.removeView(image);
                 // When finishing or paused, all images are cleared. Otherwise a new one starts
                 // only if callBack is true and the screen was not paused since this chain began.
-                if (isFinishing() || !BaseApplication.initialized) {
+                if (isFinishing() || !BaseApplication.homeResumed) {
                     imageContainer.removeAllViews();
                 } else {
                     if (callBack && run == dropRun) {
