@@ -124,7 +124,7 @@ public class ANRequest<T> {
         return conn;
     }
 
-    // Builder of a form-encoded POST (PostRequestBuilder).
+    // Builder of a form-encoded POST.
     public static class PostRequestBuilder<T> {
         final String url;
         final Map<String, String> headers = new HashMap<>();
@@ -142,7 +142,7 @@ public class ANRequest<T> {
         }
     }
 
-    // Builder of a multipart POST (MultiPartBuilder).
+    // Builder of a multipart POST.
     public static class MultiPartBuilder<T> {
         final String url;
         public HashMap<String, List<MultipartFileBody>> multiPartFileMap = new HashMap<>();
