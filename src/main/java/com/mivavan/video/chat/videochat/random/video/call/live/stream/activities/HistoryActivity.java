@@ -103,7 +103,6 @@ public class HistoryActivity extends AppCompatActivity {
                     list.add(model);
                 }
                 RecyclerView recyclerView = findViewById(R.id.rv_history);
-                // Vertical, not reversed.
                 recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 // Orders entries by picUrl, descending; a null picUrl throws and the adapter is
                 // never set.
